@@ -51,7 +51,7 @@ public class RetrofitHelper {
                 .addInterceptor(addQueryParameterInterceptor)
                 .build();
         retrofit = new Retrofit.Builder().client(okHttpClient)
-                .baseUrl("https://api.example")
+                .baseUrl(System.getProperty("smartbox.api", "https://api.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -66,7 +66,7 @@ public class OSSUtil {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
         OSSLog.enableLog(); //开启OSS日志
         // The application context is kept so the client does not hold on to the caller's Activity.
-        return new OSSClient(context.getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentialProvider, conf);
+        return new OSSClient(context.getApplicationContext(), System.getProperty("smartbox.oss", "https://oss-cn-shanghai.aliyuncs.com"), credentialProvider, conf);
     }
 
     // 上传图片到oss

@@ -1,0 +1,95 @@
+package com.meldezo.smartbox.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldezo.smartbox.R;
+
+/**
+ * activity_web has no expressions: every view is found by id and nothing is bound.
+ */
+public class ActivityWebBindingImpl extends ActivityWebBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the views below are found by id, giving 5 slots in total.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_title_bar, 1);
+        sViewsWithIds.put(R.id.ib_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.webkit.WebView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so every id is refused.
+        return false;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Nothing in this layout is bound; the pass only clears the flags.
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
