@@ -8,14 +8,20 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldezo.smartbox.application.App;
 import com.meldezo.smartbox.databinding.ActivityLoginBinding;
 import com.meldezo.smartbox.network.RetrofitHelper;
 import com.meldezo.smartbox.server.BackendStandIn;
 import com.meldezo.smartbox.ui.MainActivity;
+import com.meldezo.smartbox.ui.datasource.BoxDataSourceFragment;
+import com.meldezo.smartbox.ui.home.AudioCategorySettingFragment;
+import com.meldezo.smartbox.ui.home.AudioMusicListFragment;
+import com.meldezo.smartbox.ui.home.TriggerMusicCategoryFragment;
 import com.meldezo.smartbox.ui.login.LoginActivity;
 import com.meldezo.smartbox.util.SPUtil;
 
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -94,19 +101,30 @@ public abstract class AppTestBase {
 
     /** Logs in through the login screen as a user would and opens the main screen it starts. */
     protected MainActivity loginToMain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ActivityLoginBinding binding = findBinding(login);
-        binding.etAccount.setText(PHONE);
-        binding.etPwd.setText(PASSWORD);
-        binding.ivCommit.performClick();
-        Intent[] started = new Intent[1];
-        waitUntil("main screen", () -> (started[0] = nextStarted(login)) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        LoginActivity login = logIn(PHONE, PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainScreenIntent(login)).setup().get();
         // The update check at start offers the newer seeded version; close that offer.
         waitUntil("update offer", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(getMainLooper()).idle();
         return main;
+    }
+
+    /** Types an account and password into a new login screen and taps the login button. */
+    protected static LoginActivity logIn(String phone, String pwd) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = findBinding(login);
+        binding.etAccount.setText(phone);
+        binding.etPwd.setText(pwd);
+        binding.ivCommit.performClick();
+        return login;
+    }
+
+    /** Waits for the main screen the login starts; taking it also clears it from the started list. */
+    protected static Intent mainScreenIntent(LoginActivity login) {
+        Intent[] started = new Intent[1];
+        waitUntil("main screen", () -> (started[0] = nextStarted(login)) != null);
+        return started[0];
     }
 
     protected static ActivityLoginBinding findBinding(LoginActivity login) {
@@ -123,6 +141,58 @@ public abstract class AppTestBase {
             }
         }
         return top;
+    }
+
+    /** The tab of this type on show below the bottom navigation, once there is one. */
+    protected static <T extends Fragment> T shownTab(MainActivity main, Class<T> type) {
+        shadowOf(getMainLooper()).idle();
+        Fragment[] tab = new Fragment[1];
+        waitUntil("tab", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.fl_container && f.isVisible() && type.isInstance(f)) tab[0] = f;
+            }
+            return tab[0] != null;
+        });
+        return type.cast(tab[0]);
+    }
+
+    /** Waits for the home tab to pick a box, then opens the data tab. */
+    protected static BoxDataSourceFragment openDataTab(MainActivity main) {
+        waitUntil("home tab picks the box", () -> App.mContext.getSmartAudio() != null);
+        main.findViewById(R.id.navigation_datasource).performClick();
+        return shownTab(main, BoxDataSourceFragment.class);
+    }
+
+    /** Taps the home tab's playlist of this name and returns the songs screen it opens. */
+    protected static AudioMusicListFragment openSongs(MainActivity main, String name) {
+        TriggerMusicCategoryFragment home = (TriggerMusicCategoryFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container);
+        View[] row = new View[1];
+        waitUntil("playlist " + name, () -> (row[0] = row(home.mBinding.rvAudio, name)) != null);
+        row[0].performClick();
+        waitUntil("songs screen", () -> top(main) instanceof AudioMusicListFragment);
+        return (AudioMusicListFragment) top(main);
+    }
+
+    /** Opens the settings screen of the home tab's playlist of this name. */
+    protected static AudioCategorySettingFragment openSetting(MainActivity main, String name) {
+        openSongs(main, name).mBinding.ibSetting.performClick();
+        waitUntil("settings screen", () -> top(main) instanceof AudioCategorySettingFragment);
+        return (AudioCategorySettingFragment) top(main);
+    }
+
+    /** The row of the list with a text exactly as given. */
+    protected static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (text.equals(((TextView) v).getText().toString())) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 
     protected static String token() {

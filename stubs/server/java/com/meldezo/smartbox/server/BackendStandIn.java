@@ -115,13 +115,6 @@ public class BackendStandIn {
         return smsInbox.get(phone);
     }
 
-    /** The box's sensor saw a passer-by at this time (counts in audio/home and getRedTrigger). */
-    public synchronized void recordTrigger(String iotId, long timeMillis) {
-        List<Long> t = db.box(iotId).triggers;
-        t.add(timeMillis);
-        Collections.sort(t);
-    }
-
     public static void main(String[] args) {
         BackendStandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in listening at " + s.baseUrl());
@@ -234,6 +227,7 @@ public class BackendStandIn {
             List<Song> old = new ArrayList<>(c.songs);
             List<Song> order = new ArrayList<>();
             for (String url : r.qs("urlList")) {
+                if (url.isEmpty()) continue;        // the app sends one empty url for an emptied list
                 Song s = byUrl(old, url), cloud = byUrl(box.cloudSongs, url);
                 if (s == null && cloud == null) throw new Fail("歌曲不存在：" + url);
                 old.remove(s);
