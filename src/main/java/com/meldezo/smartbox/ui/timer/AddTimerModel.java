@@ -125,7 +125,7 @@ public class AddTimerModel extends BaseNavViewModel<AddTimerFragment> {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void receiveAirConditionState(EventMessage msg) {
-		if (msg.getCode() == 1008 && msg.getCode() == 1028) {
+		if (msg.getCode() == 1008 || msg.getCode() == 1028) {
 			monthStr.set((String) msg.getData());
 		}
 	}
