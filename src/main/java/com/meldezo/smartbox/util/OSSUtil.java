@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -49,10 +50,11 @@ public class OSSUtil {
      */
     public OSSClient getInitSDK(Context context,OSSToken ossToken) {
 
-        OSSCredentialProvider credentialProvider = new OSSCredentialProvider() {
+        // The SDK signs only with the provider kinds it knows, so this is a federation provider.
+        OSSCredentialProvider credentialProvider = new OSSFederationCredentialProvider() {
             @Override
             public OSSFederationToken getFederationToken() throws ClientException {
-                // Each time the SDK asks for credentials, a token is built from the same ossToken
+                // Whenever the SDK has no valid token cached, one is built from the same ossToken
                 // fields that were passed in.
                 OSSFederationToken ag = new OSSFederationToken(ossToken.getAccessKeyId(), ossToken.getAccessKeySecret(),
                         ossToken.getSecurityToken(), ossToken.getExpiration());
