@@ -18,6 +18,8 @@ public class NavigationActivityV4 extends AppCompatActivity {
 
     public void addAndCommitFragment(int containerId, NavigationFragmentV4 fragment, String tag) {
         FragmentManager fm = getSupportFragmentManager();
+        // A pop asked for just before must land first, or the screen it uncovers stays shown.
+        fm.executePendingTransactions();
         FragmentTransaction ft = fm.beginTransaction();
         // The last added fragment of the container that is still shown is the one on top.
         Fragment top = null;
