@@ -132,7 +132,7 @@ public class AudioListViewModel extends BaseNavViewModel<AudioListFragment> {
                         // After unbinding, event 1007 is posted with no payload and event 1010
                         // with the PN tag, and then the screen returns to the main fragment.
                         EventMessage event = new EventMessage(1007, null);
-                        EventMessage event2 = new EventMessage(1010, FragmentTagEnum.PN);
+                        EventMessage event2 = new EventMessage(1010, FragmentTagEnum.PN.getTag());
                         EventBus.getDefault().post(event);
                         EventBus.getDefault().post(event2);
                         popToMainFragment();
