@@ -8,13 +8,11 @@ import java.net.InetAddress;
 public class EsptouchResult implements IEsptouchResult {
     private final boolean suc;
     private final boolean cancelled;
-    private final String bssid;
     private final InetAddress inetAddress;
 
-    public EsptouchResult(boolean suc, boolean cancelled, String bssid, InetAddress inetAddress) {
+    public EsptouchResult(boolean suc, boolean cancelled, InetAddress inetAddress) {
         this.suc = suc;
         this.cancelled = cancelled;
-        this.bssid = bssid;
         this.inetAddress = inetAddress;
     }
 
@@ -26,10 +24,6 @@ public class EsptouchResult implements IEsptouchResult {
     @Override
     public boolean isCancelled() {
         return cancelled;
-    }
-
-    public String getBssid() {
-        return bssid;
     }
 
     @Override

@@ -11,20 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EsptouchTask implements IEsptouchTask {
-    private final String bssid;
     private volatile boolean interrupted;
 
     public EsptouchTask(String apSsid, String apBssid, String apPassword, Context context) {
-        this.bssid = apBssid;
     }
 
     @Override
     public List<IEsptouchResult> executeForResults(int expectTaskResultCount) {
         List<IEsptouchResult> results = new ArrayList<>();
         if (interrupted) {
-            results.add(new EsptouchResult(false, true, null, null));
+            results.add(new EsptouchResult(false, true, null));
         } else {
-            results.add(new EsptouchResult(true, false, bssid, InetAddress.getLoopbackAddress()));
+            results.add(new EsptouchResult(true, false, InetAddress.getLoopbackAddress()));
         }
         return results;
     }
