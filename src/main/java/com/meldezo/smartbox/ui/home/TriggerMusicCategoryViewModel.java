@@ -157,10 +157,10 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                         audioDeviceList.clear();
                         audioDeviceList.addAll((ArrayList<Device>) default2Response.getData());
                         // An empty list clears the cached speaker id, mDevice and the App speaker,
-                        // then returns before bindCurAudioData. The category and status requests
-                        // dereference mDevice and must not run here.
+                        // stops the queued status poll, then returns before bindCurAudioData.
                         if (audioDeviceList.size() == 0) {
                             //无设备数据
+                            stopRefreshData();
                             SPUtil.putString("cacheAudioIotId", null);
                             mDevice = null;
                             App.mContext.setSmartAudio(mDevice);

@@ -37,6 +37,7 @@ import com.meldezo.smartbox.service.DownLoadService;
 import com.meldezo.smartbox.ui.MainActivity;
 import com.meldezo.smartbox.ui.datasource.EditTextFragment;
 import com.meldezo.smartbox.ui.home.DeviceService;
+import com.meldezo.smartbox.ui.home.TriggerMusicCategoryFragment;
 import com.meldezo.smartbox.ui.login.LoginActivity;
 import com.meldezo.smartbox.ui.login.RefreshTokenService;
 import com.meldezo.smartbox.ui.main.MainFragment;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 
 public class PersonCenterFragmentTest extends AppTestBase {
@@ -211,6 +213,28 @@ public class PersonCenterFragmentTest extends AppTestBase {
         RecyclerView again = ((AudioListFragment) top(main)).mBinding.rvAudio;
         waitUntil("list reloaded", () -> again.getChildCount() == 1);
         assertEquals("门口音箱", row(again, 0).rbDevice.getText().toString());
+    }
+
+    @Test
+    public void unbindingTheStoresOnlyBoxLeavesTheHomeTabOfferingToAddOne() {
+        SPUtil.putString("shopCode", "S102");
+        FragmentPersonCenterBinding b = openPerson().mBinding;
+        b.rlAudioManager.performClick();
+        idle();
+        RecyclerView list = ((AudioListFragment) top(main)).mBinding.rvAudio;
+        waitUntil("the store's box", () -> list.getChildCount() == 1);
+        row(list, 0).rbDevice.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast("解绑成功");
+        main.findViewById(R.id.navigation_home).performClick();
+        TriggerMusicCategoryFragment tab = shownTab(main, TriggerMusicCategoryFragment.class);
+        waitUntil("无音箱", () -> "无音箱".contentEquals(tab.mBinding.tvAudioName.getText()));
+
+        // Past the 10 s status poll: the app keeps running on the add-box panel.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(main.isFinishing());
+        assertEquals("无音箱", tab.mBinding.tvAudioName.getText().toString());
+        assertEquals(View.VISIBLE, tab.mBinding.rlAddAudio.getVisibility());
     }
 
     @Test
