@@ -314,7 +314,9 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onResponse(BaseResponse<String> bean) {
-                        // The event is posted before navigating to the note screen.
+                        // Pending status checks are cancelled, then the event is posted before
+                        // navigating to the note screen.
+                        destroyTimer();
                         EventMessage message = new EventMessage(1007, null);
                         EventBus.getDefault().post(message);
                         //绑定后进入便签界面

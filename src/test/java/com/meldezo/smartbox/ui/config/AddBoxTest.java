@@ -68,6 +68,11 @@ public class AddBoxTest extends AppTestBase {
         FragmentConnectSucBinding note = binding(pollFor(AddNoteFragment.class));
         assertEquals("设备已在线", ShadowToast.getTextOfLatestToast());
         assertEquals("智能音响", note.etNote.getText().toString());
+        // Past the 40 s status check from the start of provisioning: the naming screen stays.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(41));
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil("a reply to any check", () -> System.currentTimeMillis() > settled);
+        assertTrue(top(main) instanceof AddNoteFragment);
 
         note.etNote.setText("吧台音箱");
         note.btnConfirm.performClick();
