@@ -1,6 +1,5 @@
 package com.meldezo.smartbox.ui.datasource;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -140,13 +139,10 @@ public class AudioPassengerFlowStatisticsModel extends BaseNavViewModel<AudioPas
             String hourFormat = "HH";
             int currentHour = Integer.parseInt(AppUtil.getDateTime(System.currentTimeMillis(), hourFormat));
 
-            int monthDayFormat = Integer.parseInt(AppUtil.getDateTime(System.currentTimeMillis(), "dd"));
-            // time is expected as yyyy-MM-dd, and its third part is the day. A value without "-"
-            // gives 0, which never matches, so nothing is filtered.
-            int selectMonthDay = !TextUtils.isEmpty(time) && time.contains("-") ? Integer.parseInt(time.split("-")[2]) : 0;
-            // Only the day of the month is compared. On the 15th at 14:xx with the 15th selected,
-            // key "15" is dropped and key "14" is kept.
-            if (monthDayFormat == selectMonthDay && Integer.parseInt(keyTime) > currentHour) {
+            // time is expected as yyyy-MM-dd; only today's date matches. On the 15th at 14:xx
+            // with the 15th of this month selected, key "15" is dropped and key "14" is kept.
+            String today = AppUtil.getDateTime(System.currentTimeMillis(), "yyyy-MM-dd");
+            if (today.equals(time) && Integer.parseInt(keyTime) > currentHour) {
                 // 当天尚未到来的小时不显示
                 return false;
             }

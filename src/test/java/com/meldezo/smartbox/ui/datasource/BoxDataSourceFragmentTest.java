@@ -54,6 +54,16 @@ public class BoxDataSourceFragmentTest extends AppTestBase {
         waitUntil("last month's chart", () -> chart.getData() != today);
         assertEquals(YearMonth.now().minusMonths(1).lengthOfMonth(), stats.mBinding.rvDay.getAdapter().getItemCount());
         assertTrue(sum(chart) > 0);
+        // Its day with today's day number shows all 24 hours: only today hides the hours to come.
+        int day = Math.min(LocalDate.now().getDayOfMonth(), YearMonth.now().minusMonths(1).lengthOfMonth());
+        BarData lastDay = chart.getData();
+        RecyclerView days = stats.mBinding.rvDay;
+        days.scrollToPosition(day - 1);
+        waitUntil("day " + day, () -> days.findViewHolderForAdapterPosition(day - 1) != null);
+        days.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
+        waitUntil("that day's chart", () -> chart.getData() != lastDay);
+        assertEquals(24, labels(chart).size());
+        assertEquals("23", labels(chart).get(23));
 
         // By day: this month's days up to today, labelled MM/dd.
         stats.mBinding.rbDay.performClick();
