@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -157,9 +158,11 @@ public class PersonCenterFragmentTest extends AppTestBase {
 
     @Test
     public void pickingAnotherStoreSwitchesStoreAndBoxAndDropsTheOtherTabs() {
-        FragmentPersonCenterBinding b = openPerson().mBinding;
+        PersonCenterFragment person = openPerson();
+        FragmentPersonCenterBinding b = person.mBinding;
         waitText(b.tvVersionName, "V1.5.1(有新版本)");
         assertEquals("人民路店", b.tvStoreManager.getText().toString());
+        waitUntil("companies", () -> ReflectionHelpers.getField(person.mVm, "companies") != null);
         b.rlStore.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();
