@@ -105,7 +105,7 @@ public class DownLoadService extends IntentService {
                 if (FileUtils.isHaveSD()) {
                     filePath = new File(Environment.getExternalStorageDirectory(), filename);
                 } else {
-                    filePath = new File(Environment.getDownloadCacheDirectory(), filename);
+                    filePath = new File(getFilesDir(), filename);
                 }
 
                 Log.e("download path:" + filePath.getAbsolutePath());
@@ -165,6 +165,7 @@ public class DownLoadService extends IntentService {
                 App.mContext.setApkDownloadComplete(true);
                 nf = mBuilder.build();
                 notificationManager.notify(notifyId, nf);
+                conn.disconnect();
 
             } else {
                 dataTotal = conn.getContentLength();
@@ -182,7 +183,11 @@ public class DownLoadService extends IntentService {
                     while ((nbread = bis.read(data)) != -1) {
                         bos.write(data, 0, nbread);
                         dataNum += nbread;
-                        isFirst = (dataNum * 100 / dataTotal - 10) < per;
+                        isFirst = (dataNum * 100L / dataTotal - 10) < per;
+                        // The last bytes reach the file before the installer is started.
+                        if (dataNum == dataTotal) {
+                            bos.flush();
+                        }
 
                         if ((per != 0) && (!isFirst)) {
                             if (dataNum == dataTotal) {
@@ -197,6 +202,11 @@ public class DownLoadService extends IntentService {
 
                     }
                     bos.flush();
+                    // Without a content length the end of the stream is the end of the file.
+                    if (dataTotal <= 0 && dataNum > 0) {
+                        dataTotal = dataNum;
+                        handler.post(runnable);
+                    }
 
                 } finally {
                     bos.close();
@@ -212,15 +222,20 @@ public class DownLoadService extends IntentService {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            conn.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
+            mBuilder.setContentText("下载失败");
+            App.mContext.setApkDownloadComplete(true);
+            nf = mBuilder.build();
+            notificationManager.notify(notifyId, nf);
         }
     }
 
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            mBuilder.setProgress(100, dataNum * 100 / dataTotal, false);
+            mBuilder.setProgress(100, (int) (dataNum * 100L / dataTotal), false);
             String downloadSize = df.format(dataNum / (double) M);
             String totalSize = df.format(dataTotal / (double) M);
             String message;
@@ -252,7 +267,7 @@ public class DownLoadService extends IntentService {
 
             } else {
                 message = "下载中：" + downloadSize + "M" + "/" + totalSize + "M";
-                String ticker = "下载" + (dataNum * 100 / dataTotal) + "%";
+                String ticker = "下载" + (dataNum * 100L / dataTotal) + "%";
                 mBuilder.setTicker(ticker);
                 mBuilder.setOnlyAlertOnce(true);
                 mBuilder.setContentText(message);

@@ -24,13 +24,17 @@ public class MediaService extends Service {
         mMediaPlayer.setLooping(true);
         return mBinder;
     }
-    private void iniMediaPlayerFile(String url) {
+    private boolean iniMediaPlayerFile(String url) {
         try {
+            // A player that already holds a source takes a new one only after a reset.
+            mMediaPlayer.reset();
             mMediaPlayer.setDataSource(url);
             mMediaPlayer.prepare();
+            return true;
         } catch (IOException e) {
            ToastUtil.showShort("播放失败");
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -45,8 +49,7 @@ public class MediaService extends Service {
                 ToastUtil.showShort("播放链接不存在");
                 return;
             }
-            if (!mMediaPlayer.isPlaying()) {
-                iniMediaPlayerFile(url);
+            if (!mMediaPlayer.isPlaying() && iniMediaPlayerFile(url)) {
                 mMediaPlayer.start();
             }
 

@@ -60,7 +60,8 @@ public class DateUtil {
         //当前的月
         int month_now = Integer.parseInt(monNum);
         // Start month 11 of year Y with now at month 2 of Y+1 gives Y-11, Y-12, then Y+1-01 and
-        // Y+1-02. A start year after the current one gives an empty list.
+        // Y+1-02. A start in the current year begins at its start month. A start year after the
+        // current one gives an empty list.
         for (int i = financialYear; i <= year_now; i++) {
             if (i < year_now) {
                 if (i == financialYear) {
@@ -82,7 +83,7 @@ public class DateUtil {
                 }
 
             } else {
-                for (int k = 1; k < month_now + 1; k++) {
+                for (int k = i == financialYear ? monthStart : 1; k < month_now + 1; k++) {
                     if (k < 10) {
                         mMonthList.add(i + "-0" + k);
                     } else {
@@ -204,7 +205,7 @@ public class DateUtil {
 
         } else {
             int yearInt = Integer.parseInt(carMileageDate);
-            int weekOfYear = getWeekOfTheYear(yearInt);
+            int weekOfYear = getMaxWeekNumOfYear(yearInt);
             for (int j = 1; j < weekOfYear + 1; j++) {
                 if (j < 10) {
                     mWeekList.add("0" + j);
@@ -366,8 +367,8 @@ public class DateUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             date = getEndMonthDate(year, month);
         } else {
-            // The fourth atTime argument is nanoseconds, so this is 23:59:59 plus 999 ns.
-            date = Date.from(YearMonth.of(year, month).atEndOfMonth().atTime(23, 59, 59, 999).atZone(ZoneId.of("Asia/Shanghai")).toInstant());
+            // The fourth atTime argument is nanoseconds, so this is 23:59:59.999999999.
+            date = Date.from(YearMonth.of(year, month).atEndOfMonth().atTime(23, 59, 59, 999_999_999).atZone(ZoneId.of("Asia/Shanghai")).toInstant());
         }
         return date;
     }
@@ -381,8 +382,8 @@ public class DateUtil {
      */
     public static Date getStartMonthDate(int year, int month) {
         Calendar cal = Calendar.getInstance();
-        // set(year, month, day) leaves the hour, minute and second at the current time.
-        cal.set(year, month - 1, 1);
+        cal.set(year, month - 1, 1, 0, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTime();
     }
 
@@ -398,7 +399,8 @@ public class DateUtil {
         // The day is set to 1 first so getActualMaximum reads the target month. Keeping today's 31
         // would spill a 30-day month into the next.
         cal.set(year, month - 1, 1);
-        cal.set(year, month - 1, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+        cal.set(year, month - 1, cal.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59);
+        cal.set(Calendar.MILLISECOND, 999);
         return cal.getTime();
     }
 
@@ -443,7 +445,7 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(now);
         //把日期往前减少一个月，整数往后推,负数往前移动
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
+        calendar.add(Calendar.MONTH, -1);
         Date date = calendar.getTime();
         //这个时间就是日期往前推一个月的结果
         System.out.println("上一个月的时间： " + sdf.format(date));
@@ -481,14 +483,14 @@ public class DateUtil {
      * @return
      */
     public static Calendar getDayEnd(int year, int month, int day) {
-        String date = AppUtil.getDateTime(System.currentTimeMillis(), "dd");
+        String date = AppUtil.getDateTime(System.currentTimeMillis(), "yyyyMMdd");
         int current_date = Integer.parseInt(date);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        // When day matches today's day of month, the current time is kept instead of 23:59:59.
-        if (current_date == day) {
+        // For today the current time is kept instead of 23:59:59. month is 0-based.
+        if (current_date == (year * 100 + month + 1) * 100 + day) {
             return calendar;
         }
         calendar.set(Calendar.HOUR_OF_DAY, 23);

@@ -87,7 +87,7 @@ public class OSSUtil {
         PutObjectRequest put = new PutObjectRequest(AppConstants.OSS_BUCKET, objectKey, data);
         // 添加上传的 meta 元数据
         ObjectMetadata metadata = new ObjectMetadata();
-        metadata.setContentType("jpg");
+        metadata.setContentType("image/jpeg");
         put.setMetadata(metadata);
         // 设置上传回调
         put.setCallbackParam(new HashMap<String, String>() {
@@ -181,7 +181,7 @@ public class OSSUtil {
         PutObjectRequest put = new PutObjectRequest(AppConstants.OSS_BUCKET, objectKey, data);
         // 添加上传的 meta 元数据
         ObjectMetadata metadata = new ObjectMetadata();
-        metadata.setContentType("MP3");
+        metadata.setContentType("audio/mpeg");
         put.setMetadata(metadata);
         // 设置上传回调
         put.setCallbackParam(new HashMap<String, String>() {

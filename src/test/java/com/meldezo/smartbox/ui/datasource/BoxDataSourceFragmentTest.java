@@ -1,7 +1,9 @@
 package com.meldezo.smartbox.ui.datasource;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +77,16 @@ public class BoxDataSourceFragmentTest extends AppTestBase {
         stats.mBinding.rbMonth.performClick();
         waitUntil("month chart", () -> "01".equals(labels(chart).get(0)));
         assertEquals(LocalDate.now().getMonthValue(), labels(chart).size());
+
+        // By week: a past year lists all its weeks; 2024 began on a Monday and has 53.
+        stats.mBinding.rbWeek.performClick();
+        RecyclerView years = stats.mBinding.rvYear;
+        waitUntil("years", () -> years.getAdapter().getItemCount() == LocalDate.now().getYear() - 2017);
+        years.scrollToPosition(2024 - 2018);
+        waitUntil("2024", () -> years.findViewHolderForAdapterPosition(2024 - 2018) != null);
+        years.findViewHolderForAdapterPosition(2024 - 2018).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(53, stats.mBinding.rvDay.getAdapter().getItemCount());
     }
 
     /** The bars' x-axis labels, as the chart would draw them. */

@@ -106,6 +106,7 @@ public class MainActivityTest extends AppTestBase {
         Notification left = notifications().getNotification(2);
         assertEquals(App.mContext.getString(R.string.text_version_update_title),
                 left.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("下载失败", left.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNull(shadowOf(App.mContext).getNextStartedActivity());
 
         left.contentIntent.send();
