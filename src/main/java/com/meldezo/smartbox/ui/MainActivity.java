@@ -45,16 +45,14 @@ public class MainActivity extends BaseNaviActivity {
 
     private MediaService.MyBinder mMyBinder;
     /**
-     * Becomes true only once the service has connected. It makes initPlayer skip binding again and
-     * tells onDestroy whether to unbind.
+     * Becomes true once the service is bound. It makes initPlayer skip binding again and tells
+     * onDestroy whether to unbind.
      */
     private boolean isInitPlayer;
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            // The flag is set here rather than in initPlayer, so a call to initPlayer made before
-            // this callback runs is not blocked.
             isInitPlayer = true;
             mMyBinder = (MediaService.MyBinder) service;
             Log.d("Service与Activity已连接");
@@ -70,13 +68,16 @@ public class MainActivity extends BaseNaviActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Added before setContentView so the window starts translucent. On versions before P,
-        // initView adds the same flag again.
+        // Added before setContentView so the window starts translucent. From P on, initView
+        // clears it again so the status bar shows its colour.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         setContentView(R.layout.activity_main);
         initView();
-        checkMainFragment();
+        // A recreated activity gets its MainFragment back from the saved state.
+        if (savedInstanceState == null) {
+            checkMainFragment();
+        }
         requestAppVersion();
     }
 
@@ -93,7 +94,7 @@ public class MainActivity extends BaseNaviActivity {
             return;
         }
         Intent intent = new Intent(this, MediaService.class);
-        bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
+        isInitPlayer = bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
     /**
@@ -106,6 +107,7 @@ public class MainActivity extends BaseNaviActivity {
     private void initView() {
         //刘海屏全屏显示FLAG
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.title_bar));
             Window window = getWindow();
@@ -147,7 +149,7 @@ public class MainActivity extends BaseNaviActivity {
     @Override
     protected void onDestroy() {
         // Unbinding a connection that was never bound throws IllegalArgumentException, so it is
-        // guarded by the connected flag.
+        // guarded by the bound flag.
         if (isInitPlayer) {
             unbindService(mServiceConnection);
         }

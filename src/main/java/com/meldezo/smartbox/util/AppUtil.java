@@ -47,6 +47,18 @@ public class AppUtil {
         }
     }
 
+    /**
+     * 当前安装版本名 versionName，获取失败返回空串
+     */
+    public static String getAPPVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
     public static String getDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

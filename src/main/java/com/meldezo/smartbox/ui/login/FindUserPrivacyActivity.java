@@ -87,6 +87,7 @@ public class FindUserPrivacyActivity extends BaseActivity {
         // coloured title_bar. Older versions only get a translucent status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 设置页面全屏显示
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.title_bar));
 

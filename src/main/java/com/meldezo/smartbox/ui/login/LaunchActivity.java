@@ -19,6 +19,7 @@ import com.meldezo.smartbox.ui.base.BaseActivity;
 public class LaunchActivity extends BaseActivity {
 
     private ActivityLaunchBinding mDataBinding;
+    private LaunchViewModel vm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class LaunchActivity extends BaseActivity {
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_launch);
         // startAnimator reads mDataBinding, so it has to run after setContentView.
         startAnimator();
-        LaunchViewModel vm = new LaunchViewModel(this);
+        vm = new LaunchViewModel(this);
         mDataBinding.setViewModel(vm);
         // The login panel is made visible and faded in only when checkToken returns true.
         // Otherwise it keeps its layout visibility.
@@ -58,6 +59,12 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        vm.onDestroy();
+        super.onDestroy();
     }
 
     private void initView() {

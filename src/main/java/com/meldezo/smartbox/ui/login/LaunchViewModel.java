@@ -72,6 +72,13 @@ public class LaunchViewModel extends BaseViewModel {
                 });
     }
 
+    /**
+     * Drops the delayed jump, so a launch screen that was left opens nothing.
+     */
+    public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+    }
+
     private void toLogin() {
         Intent intent = new Intent(mActivity, LoginActivity.class);
         mActivity.startActivity(intent);

@@ -73,6 +73,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void initView() {
         if (Build.VERSION.SDK_INT >= 28) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             //由窗口绘制系统栏背景
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏的背景颜色

@@ -51,7 +51,6 @@ public class LoginCom implements Serializable {
     private void loginSuccess(Activity activity,String account, String pwd, BaseResponse<User> response) {
         User user = response.getData();
         SPUtil.putString("mobile", account);
-        SPUtil.putString("pwd", pwd);
         SPUtil.putString("nickName", user.getUserInfo().getNickName());
         SPUtil.putString("token", user.getToken());
         SPUtil.putInt("userId", user.getUserInfo().getUserId());

@@ -34,6 +34,7 @@ public class LoginViewModel extends BaseViewModel {
         } else {
             if (!NetUtil.isConnection(mLoginActivity)) {
                 ToastUtil.showShort("请检查网络是否可用");
+                return;
             }
             String uuid = AppUtil.getDeviceId(mLoginActivity);
             LoginCom.getInstance().login(mLoginActivity, account.get(), pwd.get(), uuid);

@@ -27,7 +27,7 @@ public class AppCheckVersionModel extends BaseNavViewModel<AppCheckVersionFragme
 
     public AppCheckVersionModel(AppCheckVersionFragment mFragment, String title) {
         super(mFragment, title);
-        versionName.set("V1.5.1");
+        versionName.set("V" + AppUtil.getAPPVersionName(mFragment.getActivity()));
         requestCurVersionData();
     }
 

@@ -65,10 +65,16 @@ public class AudioListViewModel extends BaseNavViewModel<AudioListFragment> {
                         // The same list instance is kept across refreshes, so long-press lookups
                         // always index the list that was loaded last.
                         audioDeviceList.clear();
-                        audioDeviceList.addAll((ArrayList<Device>) response.getData());
+                        if (response.getData() != null) {
+                            audioDeviceList.addAll((ArrayList<Device>) response.getData());
+                        }
                         if (audioDeviceList == null || audioDeviceList.size() == 0) {
                             ToastUtil.showShort("当前门店无音箱设备");
-                            // An empty store shows the empty view and skips the property request.
+                            // An empty store drops the rows of an earlier load, shows the empty
+                            // view and skips the property request.
+                            if (audioListAdapter != null) {
+                                audioListAdapter.notifyDataSetChanged();
+                            }
                             showEmptyView(true);
                             return;
                         }

@@ -55,9 +55,11 @@ public class EditAccountInfoModel extends BaseNavViewModel<EditAccountInfoFragme
                         mFragment.mBinding.etVerificationCode.requestFocus();
                         mFragment.mBinding.tvCountdown.setVisibility(View.VISIBLE);
                         mFragment.mBinding.tvSendCode.setVisibility(View.GONE);
-                        // The countdown starts only after a successful send; on failure the send
-                        // button stays visible.
-                        mTimer.start();
+                        // The countdown starts only after a successful send, and only while this
+                        // screen is open; on failure the send button stays visible.
+                        if (mTimer != null) {
+                            mTimer.start();
+                        }
                     }
 
                     @Override
@@ -79,8 +81,10 @@ public class EditAccountInfoModel extends BaseNavViewModel<EditAccountInfoFragme
                     public void onResponse(BaseResponse<String> response) {
                         ToastUtil.showShort("修改成功");
                         // The timer stops before this screen is left, so its ticks no longer write
-                        // to the binding.
-                        mTimer.cancel();
+                        // to the binding. It is already gone if the user left first.
+                        if (mTimer != null) {
+                            mTimer.cancel();
+                        }
                         jumpToLogin();
                     }
 

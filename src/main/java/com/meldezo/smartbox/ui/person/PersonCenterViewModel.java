@@ -172,7 +172,8 @@ public class PersonCenterViewModel extends BaseNormalViewModel {
 
     private void bindDeviceProData(BaseResponse<List<DevicePro>> baseResponse){
         List<DevicePro> devicePros = baseResponse.getData();
-        if(devicePros == null || devicePros.size() == 0){
+        // The store may have been switched meanwhile, which clears mDevice.
+        if(devicePros == null || devicePros.size() == 0 || mDevice == null){
             return;
         }
         for(DevicePro devicePro : devicePros){
@@ -369,10 +370,10 @@ public class PersonCenterViewModel extends BaseNormalViewModel {
             int serverVersion = Integer.parseInt(appVersion.getVersionId());
             if(serverVersion > curVersion){
                 if(!TextUtils.isEmpty(appVersion.getUrl())){
-                    versionName.set("V1.5.1(有新版本)");
+                    versionName.set("V" + AppUtil.getAPPVersionName(mFragment.getActivity()) + "(有新版本)");
                 }
             }else{
-                versionName.set("V1.5.1(已最新)");
+                versionName.set("V" + AppUtil.getAPPVersionName(mFragment.getActivity()) + "(已最新)");
             }
         }catch(NumberFormatException e){
             e.printStackTrace();
@@ -495,6 +496,11 @@ public class PersonCenterViewModel extends BaseNormalViewModel {
      * 选择公司和门店的dialog
      */
     public void showSelectCompanyShopDialog(View view) {
+        // Without a loaded company there is no store to pick.
+        if (companies == null || companies.isEmpty()) {
+            ToastUtil.showShort("无门店信息");
+            return;
+        }
         View inflate = LayoutInflater.from(mFragment.getActivity()).inflate(R.layout.fragment_shop_list, null, false);
         RecyclerView companyRv = inflate.findViewById(R.id.rv_company);
         RecyclerView rvShop = inflate.findViewById(R.id.rv_shops);
@@ -564,8 +570,8 @@ public class PersonCenterViewModel extends BaseNormalViewModel {
         rvShop.setAdapter(shopAdapter);
 
         // Selecting a store saves its store and company codes, makes it the App store and clears
-        // mDevice. It then reloads the store's speakers and posts an EventMessage tagged with
-        // FragmentTagEnum.PN. The dialog closes last.
+        // mDevice and the App speaker. It then reloads the store's speakers and posts an
+        // EventMessage tagged with FragmentTagEnum.PN. The dialog closes last.
         shopAdapter.setOnItemClickListener(position -> {
             //缓存门店信息
             curStore = stores.get(position);
@@ -575,6 +581,7 @@ public class PersonCenterViewModel extends BaseNormalViewModel {
             App.mContext.setStore(curStore);
             storeName.set(curStore.getStoreName());
             mDevice = null;
+            App.mContext.setSmartAudio(null);
             requestSmartAudioList();
             EventMessage message = new EventMessage(1009, FragmentTagEnum.PN.getTag());
             EventBus.getDefault().post(message);

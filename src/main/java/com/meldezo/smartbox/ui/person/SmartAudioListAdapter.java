@@ -87,7 +87,7 @@ public class SmartAudioListAdapter extends RecyclerView.Adapter<SmartAudioListAd
     private void setAudioSignalIntensityData(ViewHolder holder, int position) {
         // SDFree is read as megabytes. Above 1024 it is shown in G, e.g. "2048" gives 2048 / 1024
         // = 2 before AppUtil.changeDouble; up to 1024 the raw string is shown with M. A missing or
-        // empty value leaves tvSdFree untouched.
+        // empty value clears tvSdFree, and a missing RSSI clears the signal icon.
         HashMap<String, String> values = devices.get(position).getValues();
         String signalIntensity = values.get("RSSI");
         String sdFree = values.get("SDFree");
@@ -98,11 +98,16 @@ public class SmartAudioListAdapter extends RecyclerView.Adapter<SmartAudioListAd
             } else {
                 holder.mBind.tvSdFree.setText(String.format("剩余空间：%1$s M", sdFree));
             }
+        } else {
+            holder.mBind.tvSdFree.setText("");
         }
 
 
         //信号强度：>= -50 为 4 格，>= -60 为 3 格，>= -70 为 2 格，> -80 为 1 格，其余为 0 格。
-        if (TextUtils.isEmpty(signalIntensity)) return;
+        if (TextUtils.isEmpty(signalIntensity)) {
+            holder.mBind.ivSignalIntensity.setImageDrawable(null);
+            return;
+        }
         // RSSI must be an integer string, since parseInt throws on anything else. For example, -65
         // gives 2 bars, and -80 gives 0 because the last test is strict.
         int i = Integer.parseInt(signalIntensity);

@@ -33,13 +33,13 @@ public class LoginActivityTest extends AppTestBase {
     public void loginSavesTheAccountAndOpensMain() {
         loginToMain();
         assertEquals(PHONE, SPUtil.getString("mobile"));
-        assertEquals(PASSWORD, SPUtil.getString("pwd"));
+        assertEquals("", SPUtil.getString("pwd"));
         assertFalse(token().isEmpty());
         assertEquals(1, SPUtil.getInt("userId"));
-        // The next login screen comes filled in with the saved account.
+        // The next login screen comes filled in with the saved account; the password is not kept.
         ActivityLoginBinding again = findBinding(Robolectric.buildActivity(LoginActivity.class).setup().get());
         assertEquals(PHONE, again.etAccount.getText().toString());
-        assertEquals(PASSWORD, again.etPwd.getText().toString());
+        assertEquals("", again.etPwd.getText().toString());
     }
 
     @Test

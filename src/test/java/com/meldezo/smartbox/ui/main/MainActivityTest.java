@@ -33,6 +33,7 @@ import com.meldezo.smartbox.ui.person.PersonCenterFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -125,6 +126,19 @@ public class MainActivityTest extends AppTestBase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse(d instanceof AlertDialog && d.isShowing());
         }
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneMainFragment() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, mainScreenIntent(logIn(PHONE, PASSWORD))).setup();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        int mainFragments = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFragment) mainFragments++;
+        }
+        assertEquals(1, mainFragments);
     }
 
     private MainActivity loginKeepingTheUpdateOffer() {

@@ -44,6 +44,8 @@ import com.meldezo.smartbox.ui.main.MainFragment;
 import com.meldezo.smartbox.util.SPUtil;
 import com.meldezo.smartbox.widget.wheelview.WheelView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +54,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public class PersonCenterFragmentTest extends AppTestBase {
     private MainActivity main;
@@ -133,6 +137,23 @@ public class PersonCenterFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void leavingThePasswordPageBeforeTheCodeIsSentKeepsTheAppRunning() {
+        // A callback that throws would end the app; RxJava hands such errors to this handler.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            FragmentEditAccountInfoBinding e = openPasswordPage();
+            e.tvSendCode.performClick();
+            main.onBackPressed();
+            waitForToast("验证码已发送到手机");
+            assertTrue(top(main) instanceof MainFragment);
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void passwordChangeRefusesBadInput() {
         FragmentEditAccountInfoBinding e = openPasswordPage();
         e.btnConfirm.performClick();
@@ -171,7 +192,8 @@ public class PersonCenterFragmentTest extends AppTestBase {
         assertNotNull(find(sheet, RadioButton.class, "美乐生活连锁"));
         find(sheet, RadioButton.class, "中山路店").performClick();
 
-        waitUntil("box of the store", () -> "iot-0003".equals(App.mContext.getSmartAudio().getIotId()));
+        waitUntil("box of the store", () -> App.mContext.getSmartAudio() != null
+                && "iot-0003".equals(App.mContext.getSmartAudio().getIotId()));
         assertFalse(dialog.isShowing());
         assertEquals("中山路店", b.tvStoreManager.getText().toString());
         assertEquals("S102", App.mContext.getStore().getStoreId());
@@ -186,6 +208,36 @@ public class PersonCenterFragmentTest extends AppTestBase {
         main.findViewById(R.id.navigation_home).performClick();
         idle();
         assertNotSame(home, shownTab(main, Fragment.class));
+    }
+
+    @Test
+    public void pickingAStoreWithoutBoxesShowsNoBoxSettings() {
+        PersonCenterFragment person = openPerson();
+        FragmentPersonCenterBinding b = person.mBinding;
+        waitText(b.tvCurVoice, "60%");
+        // The other store's only box is unbound from another phone.
+        RetrofitHelper.getInstance().create(DeviceService.class).unBindDevice("iot-0003").blockingFirst();
+        waitUntil("companies", () -> ReflectionHelpers.getField(person.mVm, "companies") != null);
+        b.rlStore.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil("stores listed", () -> find(sheet, RadioButton.class, "中山路店") != null);
+        find(sheet, RadioButton.class, "中山路店").performClick();
+        waitText(b.tvCurVoice, "--");
+        assertEquals("中山路店", b.tvStoreManager.getText().toString());
+        assertEquals(null, App.mContext.getSmartAudio());
+    }
+
+    @Test
+    public void storePickerWithoutAUserSaysThereIsNoStore() {
+        main = loginToMain();
+        waitUntil("home tab picks the box", () -> App.mContext.getSmartAudio() != null);
+        SPUtil.putInt("userId", 0);
+        main.findViewById(R.id.navigation_person).performClick();
+        PersonCenterFragment person = shownTab(main, PersonCenterFragment.class);
+        waitForToast("无用户信息");
+        person.mBinding.rlStore.performClick();
+        waitForToast("无门店信息");
+        assertFalse(main.isFinishing());
     }
 
     @Test
@@ -242,10 +294,13 @@ public class PersonCenterFragmentTest extends AppTestBase {
 
     @Test
     public void versionPageShowsNotesAndOffersTheNewerVersionOrSaysNewest() {
-        openPerson().mBinding.rlVersion.performClick();
+        shadowOf(App.mContext.getPackageManager()).getInternalMutablePackageInfo(App.mContext.getPackageName()).versionName = "1.5.1.7";
+        FragmentPersonCenterBinding b = openPerson().mBinding;
+        waitText(b.tvVersionName, "V1.5.1.7(有新版本)");
+        b.rlVersion.performClick();
         idle();
         FragmentAppCheckVersionBinding v = ((AppCheckVersionFragment) top(main)).mBinding;
-        assertEquals("V1.5.1", v.tvVersionName.getText().toString());
+        assertEquals("V1.5.1.7", v.tvVersionName.getText().toString());
         waitText(v.tvVersionNote, "1. 新增客流统计\n2. 修复已知问题");
 
         Dialog startOffer = ShadowDialog.getLatestDialog();
