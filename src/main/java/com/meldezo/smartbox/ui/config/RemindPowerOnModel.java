@@ -54,6 +54,8 @@ public class RemindPowerOnModel extends BaseNavViewModel<RemindPowerOnFragment> 
                 jumpToFragment(WifiConnectFragment.newInstance(product), WifiConnectFragment.class.getName());
             } else if (DeviceProductTypeEnum.ALIDC.getDeviceProductType().equals(product.getType())) {
                 jumpToFragment(WifiConnectFragment.newInstance(product), WifiConnectFragment.class.getName());
+            } else if (DeviceProductTypeEnum.ALINB.getDeviceProductType().equals(product.getType())) {
+                jumpToFragment(SendBroadcastFragment.newInstance(product), SendBroadcastFragment.class.getName());
             }
         }
     }

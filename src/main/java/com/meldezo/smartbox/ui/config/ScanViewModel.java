@@ -64,11 +64,11 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
         }
         // Values are taken by position, not by key. The productKey pair must come first and
         // deviceName second, each as key=value. Example: "productKey=a1&deviceName=d9" gives "a1"
-        // and "d9".
+        // and "d9"; an empty value, as in "productKey=&deviceName=d9", is refused below.
         if (scanMsg.contains("productKey") && scanMsg.contains("deviceName")) {
             String[] datas = scanMsg.split("&");
-            String productKey = datas[0].split("=")[1];
-            String serviceName = datas[1].split("=")[1];
+            String productKey = datas[0].split("=", -1)[1];
+            String serviceName = datas[1].split("=", -1)[1];
             if (StringUtil.isEmpty(productKey) || StringUtil.isEmpty(serviceName)) {
                 ToastUtil.showShort("二维码错误");
                 onBack();
@@ -78,8 +78,7 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
         } else if (scanMsg.contains("ys7")) {//判断是摄像头二维码
             try {
                 // Fixed offsets: characters 4–12 (9 chars) are the serial and 14–19 (6 chars) are
-                // the code. A shorter string throws, and the catch below only logs, leaving the
-                // user on the scan screen.
+                // the code. A shorter string throws, and the catch below tells the user.
                 String deviceSerial = scanMsg.substring(4, 13);
                 String verificationCode = scanMsg.substring(14, 20);
                 Log.d("deviceSerial--->" + deviceSerial);
@@ -90,6 +89,7 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
             } catch (Exception e) {
                 Log.e("提取deviceSerial异常，请检查二维码");
                 e.printStackTrace();
+                ToastUtil.showShort("二维码错误");
             }
         } else  {
             ToastUtil.showShort("二维码错误");

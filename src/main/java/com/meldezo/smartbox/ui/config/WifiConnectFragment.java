@@ -52,6 +52,13 @@ public class WifiConnectFragment extends BaseNaviFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The model and its receiver are made with the view, so they go with it.
+        mVm.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The title is set on every resume, not just creation, so it is restored after a screen

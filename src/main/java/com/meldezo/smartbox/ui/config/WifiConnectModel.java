@@ -64,6 +64,13 @@ public class WifiConnectModel extends BaseNavViewModel<WifiConnectFragment> {
         mFragment.getActivity().registerReceiver(mNetworkReceiver, mIntentFilter);
     }
 
+    /**
+     * Unregisters the connectivity receiver registered with this model.
+     */
+    public void onDestroy() {
+        mFragment.getActivity().unregisterReceiver(mNetworkReceiver);
+    }
+
     public void startSendBroadCast(View view) {
         // Both values are saved before validation. Input that is then rejected, such as an empty
         // field or a 5 GHz network, is still saved and prefilled next time.

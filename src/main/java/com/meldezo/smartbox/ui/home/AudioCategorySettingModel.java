@@ -133,9 +133,9 @@ public class AudioCategorySettingModel extends BaseNavViewModel<AudioCategorySet
 
 
     public void editName(View v){
-        // The dialog is prefilled with the category's current name. Completing it sends the rename
-        // request.
-        EditTextFragment fragment = EditTextFragment.newInstance("修改分类名称",category.getName(),"请输入分类名称",1);
+        // The dialog is prefilled with the name shown, which a rename updates. Completing it sends
+        // the rename request.
+        EditTextFragment fragment = EditTextFragment.newInstance("修改分类名称",categoryName.get(),"请输入分类名称",1);
         fragment.setEditCompleteListener(new EditTextModel.OnEditCompleteListener() {
             @Override
             public void onComplete(String data) {

@@ -72,6 +72,7 @@ public class AudioMusicListModel extends BaseNavViewModel<AudioMusicListFragment
      * Set only when a drag starts, so clearView can tell that the release ended a drag.
      */
     private int mLastActionState;
+    private ItemTouchHelper helper;
 
     /**
      * Both "category" and "device" are expected in the arguments. requestMusicData below reads
@@ -196,7 +197,11 @@ public class AudioMusicListModel extends BaseNavViewModel<AudioMusicListFragment
             showDialogConfirmDelete(position);
         });
         //drag
-        ItemTouchHelper helper = new ItemTouchHelper(callback);
+        // The helper of an earlier load is detached, so one drag helper serves the list.
+        if (helper != null) {
+            helper.attachToRecyclerView(null);
+        }
+        helper = new ItemTouchHelper(callback);
         helper.attachToRecyclerView(((AudioMusicListFragment) mFragment).mBinding.rvAudioMusic);
         // Drag starts only from the adapter's handle, because long-press drag is turned off in the
         // callback.

@@ -492,6 +492,10 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
      * stopping. Needs mDevice and curStore to be set.
      */
     private void requestDevicePro() {
+        // A poll that was in flight when the store's list came back empty finds no speaker.
+        if (mDevice == null) {
+            return;
+        }
         List<String> iotIdList = new ArrayList<>();
         Map<String, Object> param = new HashMap<>();
         iotIdList.add(mDevice.getIotId());

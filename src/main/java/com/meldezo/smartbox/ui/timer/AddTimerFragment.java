@@ -97,8 +97,7 @@ public class AddTimerFragment extends BaseNaviFragment {
 
 	private void initEvent() {
 		// The initial check happens before the listener is attached, so it does not relabel
-		// tvActionValue. setTriggerStatus needs both a device and a category in the arguments, so
-		// this screen must be opened with a category.
+		// tvActionValue. setTriggerStatus needs a device in the arguments.
 		mBinding.rgAction.check(R.id.cb_open);
 		mVm.setTriggerStatus("ON");
 		mVm.setSwitchStatus("ON");

@@ -86,13 +86,15 @@ public class AddTimerModel extends BaseNavViewModel<AddTimerFragment> {
 
 	public void setTriggerStatus(String triggerStatus) {
 		// Replaces the job's whole parameter map on each call, so effect always reflects the
-		// latest choice: "ON" maps to true and anything else to false. Both device and category
-		// must be non-null.
+		// latest choice: "ON" maps to true and anything else to false. device must be non-null;
+		// a screen opened without a category sends no categoryId.
 		HashMap<String, Object> params = new HashMap<>();
 		mTimerJob.setIdentifier("APPSet");
 		params.put("iotId", device.getIotId());
 		params.put("effect", triggerStatus.equals("ON"));
-		params.put("categoryId", category.getId());
+		if (category != null) {
+			params.put("categoryId", category.getId());
+		}
 		mTimerJob.setParam(params);
 	}
 

@@ -49,14 +49,17 @@ public class TimerListModel extends BaseNavViewModel<TimerListFragment> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // The load starts during construction, so the device and category arguments must already
-        // be present.
+        // The load starts during construction, so the device argument must already be present.
         requestAudioTimeData();
 
     }
 
 
     private void requestAudioTimeData() {
+        // The timers are listed per playlist, so a screen opened without one loads nothing.
+        if (category == null) {
+            return;
+        }
         CustomProgressDialog.show(mFragment.getActivity());
         RetrofitHelper.getInstance().create(TimerService.class)
                 .getAudioTimer(device.getIotId(), category.getId())

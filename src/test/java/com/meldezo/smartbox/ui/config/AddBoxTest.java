@@ -2,6 +2,7 @@ package com.meldezo.smartbox.ui.config;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +37,12 @@ import com.meldezo.smartbox.ui.home.SmartAudioService;
 import com.meldezo.smartbox.ui.home.TriggerMusicCategoryFragment;
 import com.meldezo.smartbox.ui.main.MainFragment;
 import com.meldezo.smartbox.ui.person.PersonCenterFragment;
+import com.meldezo.smartbox.util.NetworkChangeReceiver;
 import com.meldezo.smartbox.util.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +142,12 @@ public class AddBoxTest extends AppTestBase {
         ((ScanFragment) waitFor(ScanFragment.class)).onScanQRCodeSuccess("productKey=a1dnHs7BxGP&deviceName=SB9999");
         waitForToast("设备不存在");
         waitUntil("scanner closed", () -> top(main) instanceof MainFragment);
+
+        home.mBinding.rlAddAudio.performClick();
+        ShadowToast.reset();
+        ((ScanFragment) waitFor(ScanFragment.class)).onScanQRCodeSuccess("productKey=&deviceName=SB0004");
+        assertEquals("二维码错误", ShadowToast.getTextOfLatestToast());
+        waitUntil("scanner closed", () -> top(main) instanceof MainFragment);
     }
 
     @Test
@@ -194,6 +203,13 @@ public class AddBoxTest extends AppTestBase {
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(getMainLooper()).idle();
         assertEquals("Office-WiFi", wifi.etWifiName.getText().toString());
+
+        // Leaving the screen lets go of its network listener.
+        main.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        for (ShadowApplication.Wrapper w : shadowOf(App.mContext).getRegisteredReceivers()) {
+            assertFalse(w.getBroadcastReceiver() instanceof NetworkChangeReceiver);
+        }
     }
 
     @Test

@@ -66,6 +66,22 @@ public class TimerListTest extends AppTestBase {
         assertEquals("开始 全周 3,4,5,6,7,8,9,10,11,12 月 on", describe(row(list.mBinding.rvJobs, "06:30")));
     }
 
+    @Test
+    public void aScreenOpenedWithoutAPlaylistStillAddsATimer() {
+        MainActivity main = loginToMain();
+        waitUntil("home tab picks the box", () -> App.mContext.getSmartAudio() != null);
+        main.jump(TimerListFragment.newInstance(App.mContext.getSmartAudio(), "TIMING", "AdvertSwitch"));
+        waitUntil("timer screen", () -> top(main) instanceof TimerListFragment);
+        TimerListFragment list = (TimerListFragment) top(main);
+        assertEquals(0, list.mBinding.rvJobs.getChildCount());
+
+        list.mBinding.ivAdd.performClick();
+        waitUntil("add screen", () -> top(main) instanceof AddTimerFragment);
+        ((AddTimerFragment) top(main)).mBinding.tvAction.performClick();
+        waitForToast("添加成功");
+        waitUntil("back on the list", () -> top(main) == list);
+    }
+
     /** The timer list of the box and the first playlist the home tab picked, opened as a caller would. */
     private TimerListFragment openTimers(MainActivity main) {
         RecyclerView playlists = ((TriggerMusicCategoryFragment) main.getSupportFragmentManager()
