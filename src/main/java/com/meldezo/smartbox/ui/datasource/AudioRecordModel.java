@@ -2,6 +2,8 @@ package com.meldezo.smartbox.ui.datasource;
 
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -202,7 +204,7 @@ public class AudioRecordModel extends BaseNavViewModel<AudioRecordFragment> {
         Log.i("path---->" + selectMusic.getPath());
         try {
             // The whole file is read into memory before the token is checked. A read failure ends
-            // the upload here, before any dialog is shown.
+            // the upload here with a toast, before any dialog is shown.
             byte[] audioBytes = FileUtils.InputStream2ByteArray(selectMusic.getPath());
             // The token arrives asynchronously from requestToken. It stays null until that
             // response comes back, and also when the request fails.
@@ -228,21 +230,23 @@ public class AudioRecordModel extends BaseNavViewModel<AudioRecordFragment> {
 
                                                       @Override
                                                       public void onFaild(String msg) {
+                                                          CustomProgressDialog.stop();
                                                           ToastUtil.showShort("上传失败");
                                                       }
                                                   });
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShort("上传失败");
         }
     }
 
     /**
-     * The work is posted to the UI thread, so it runs correctly on whatever thread the OSS
-     * callback uses.
+     * The work is posted to the main thread, so it runs correctly on whatever thread the OSS
+     * callback uses, and also after the user has left this screen.
      */
     private void uploadSuc () {
-        mFragment.getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 CustomProgressDialog.stop();
@@ -251,7 +255,9 @@ public class AudioRecordModel extends BaseNavViewModel<AudioRecordFragment> {
                 // off the back stack.
                 EventMessage msg = new EventMessage(1021, null);
                 EventBus.getDefault().post(msg);
-                mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                if (mFragment.isAdded()) {
+                    mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                }
             }
         });
     }
@@ -316,6 +322,9 @@ public class AudioRecordModel extends BaseNavViewModel<AudioRecordFragment> {
             mMyBinder.resetMusic();
         }
         mRecordManager.stop();
+        // The recorder outlives this screen, so it lets go of this model's listeners.
+        mRecordManager.setRecordStateListener(null);
+        mRecordManager.setRecordResultListener(null);
         mRecordManager = null;
     }
 

@@ -2,6 +2,8 @@ package com.meldezo.smartbox.ui.datasource;
 
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -178,6 +180,7 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
     public void startSynthesisAudio(View view) {
         if (TextUtils.isEmpty(audioToken)) {
             ToastUtil.showShort("无权限或者权限已过期");
+            return;
         }
 
         // A new synthesis would overwrite the file that is playing, so requests are ignored while
@@ -205,6 +208,11 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
         MyCallback callback = new MyCallback();
         speechSynthesizer = mClient.createSynthesizerRequest(callback);
         callback.setSynthesizer(speechSynthesizer);
+        // Without an output file there is nowhere to keep the audio.
+        if (callback.bos == null) {
+            ToastUtil.showShort("启动语音合成失败！");
+            return;
+        }
         speechSynthesizer.setToken(audioToken); //设置token
         speechSynthesizer.setAppkey(AppConstants.APP_KEY_ALI_SYN);//设置APPkey
         Log.i(TAG, "Set chosen voice " + curDubber);
@@ -223,10 +231,13 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
         speechSynthesizer.setPitchRate(Integer.parseInt(curIntonation));
 
         CustomProgressDialog.show(mFragment.getActivity(), "合成中...");
-        // A negative return means the request did not start, so it is stopped at once.
+        // A negative return means the request did not start, so it is stopped at once, with its
+        // output file closed and the dialog dismissed.
         if (speechSynthesizer.start() < 0) {
             ToastUtil.showShort("启动语音合成失败！");
             speechSynthesizer.stop();
+            callback.closeFile();
+            CustomProgressDialog.stop();
         }
     }
 
@@ -294,6 +305,7 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
 
             @Override
             public void onFaild(String errorMsg) {
+                CustomProgressDialog.stop();
                 ToastUtil.showShort("上传失败");
             }
         });
@@ -301,17 +313,19 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
 
     /**
      * The upload callback is not guaranteed to run on the main thread. The dialog is closed and
-     * the event is posted before this fragment is popped.
+     * the event is posted before this fragment is popped, unless the user has already left it.
      */
     private void uploadSuc() {
-        mFragment.getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 CustomProgressDialog.stop();
                 ToastUtil.showLong("上传成功");
                 EventMessage eventMessage = new EventMessage(1021, null);
                 EventBus.getDefault().post(eventMessage);
-                mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                if (mFragment.isAdded()) {
+                    mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                }
             }
         });
     }
@@ -349,7 +363,7 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
             file = new File(NORMAL_OUTPUT_PATH);
             try {
                 // FileOutputStream without append truncates the previous audio. If opening fails,
-                // bos stays null.
+                // bos stays null and startSynthesisAudio stops there.
                 fos = new FileOutputStream(file);
                 bos = new BufferedOutputStream(fos);
             } catch (FileNotFoundException e) {
@@ -425,6 +439,17 @@ public class AudioSynthesisModel extends BaseNavViewModel<AudioSynthesisFragment
         public void onTaskFailed(String taskId, int statusCode) {
             Log.d(TAG, "OnTaskFailed " + taskId + ": " + String.valueOf(statusCode));
             synthesizerWeakReference.get().stop();
+            closeFile();
+            CustomProgressDialog.stop();
+        }
+
+        private void closeFile() {
+            try {
+                bos.close();
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         @Override

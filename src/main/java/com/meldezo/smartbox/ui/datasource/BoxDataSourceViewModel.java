@@ -101,6 +101,9 @@ public class BoxDataSourceViewModel extends BaseNormalViewModel {
 
     private void bindAudioProData(BaseResponse<SmartAudioResult> baseResponse) {
         SmartAudioResult audioResult = baseResponse.getData();
+        if (audioResult == null) {
+            return;
+        }
         // The count is shown with a suffix. For example, 12 is shown as "12人".
         todayPeopleNum.set(audioResult.getNumberOfPassersByToday() + "人");
     }

@@ -1,6 +1,8 @@
 package com.meldezo.smartbox.ui.datasource;
 
 import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -129,8 +131,8 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
         Log.i("path---->" + localMusic.getPath());
 
         try {
-            // The whole file is read into memory before the token check. An IOException is only
-            // printed, with no toast.
+            // The whole file is read into memory before the token check. An IOException ends the
+            // upload with a toast.
             byte[] bytes = FileUtils.InputStream2ByteArray(localMusic.getPath());
             if (ossToken == null) {
                 ToastUtil.showShort("没有上传权限");
@@ -144,24 +146,26 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
             OSSUtil.getInstance().startUploadFile(ossClient, bytes, fileName, device.getIotId(), new OSSUtil.UploadCallback() {
                 @Override
                 public void onSuccess(PutObjectResult result) {
-                    // uploadSuc switches to the UI thread before it touches the dialog, the toast
+                    // uploadSuc switches to the main thread before it touches the dialog, the toast
                     // or the back stack.
                     uploadSuc(localMusic);
                 }
 
                 @Override
                 public void onFaild(String msgError) {
+                    CustomProgressDialog.stop();
                     ToastUtil.showShort("上传失败");
                 }
             });
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShort("上传失败");
         }
     }
 
     private void uploadSuc(LocalMusic localMusic) {
-        mFragment.getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 CustomProgressDialog.stop();
@@ -170,8 +174,11 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
                 // upload finished.
                 EventMessage eventMessage = new EventMessage(1021, null);
                 EventBus.getDefault().post(eventMessage);
-                // Pops the activity's back stack to leave the scan screen.
-                mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                // Pops the activity's back stack to leave the scan screen, unless the user has
+                // already left it.
+                if (mFragment.isAdded()) {
+                    mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                }
             }
         });
 

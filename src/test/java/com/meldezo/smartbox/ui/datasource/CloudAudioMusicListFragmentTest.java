@@ -4,9 +4,11 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -105,8 +107,9 @@ public class CloudAudioMusicListFragmentTest extends AppTestBase {
         find(sheet, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
         waitUntil("speed shown", () -> "语速  100".contentEquals(synthesis.mBinding.tvSpeechRate.getText()));
 
-        File tts = new File(Environment.getExternalStorageDirectory(), "msc/tts.mp3");
+        File tts = speechFile();
         playable(tts.getPath());
+        waitForToken(synthesis, "audioToken");
         synthesis.mBinding.etInputText.setText("欢迎光临本店");
         synthesis.mBinding.btnStart.performClick();
         waitUntil("speech ready", () -> synthesis.mBinding.btnUpload.getVisibility() == View.VISIBLE);
@@ -116,9 +119,10 @@ public class CloudAudioMusicListFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void synthesisRefusesEmptyAndOverlongText() {
+    public void synthesisRefusesEmptyAndOverlongTextAndAnUnwritableOutput() {
         MainActivity main = loginToMain();
         AudioSynthesisFragment synthesis = (AudioSynthesisFragment) addFrom(main, openCloudList(main), R.id.tv_synthesis);
+        waitForToken(synthesis, "audioToken");
         synthesis.mBinding.btnStart.performClick();
         waitForToast("请输入需要合成的文字");
         char[] text = new char[301];
@@ -126,6 +130,104 @@ public class CloudAudioMusicListFragmentTest extends AppTestBase {
         synthesis.mBinding.etInputText.setText(new String(text));
         synthesis.mBinding.btnStart.performClick();
         waitForToast("已超出300字限制");
+
+        // The output file cannot be opened: a folder stands in its place.
+        File blocker = speechFile();
+        blocker.mkdirs();
+        try {
+            synthesis.mBinding.etInputText.setText("欢迎光临");
+            synthesis.mBinding.btnStart.performClick();
+            waitForToast("启动语音合成失败！");
+            assertSame(synthesis, top(main));
+        } finally {
+            blocker.delete();
+        }
+    }
+
+    @Test
+    public void synthesisWithoutItsTokenDoesNotStart() {
+        MainActivity main = loginToMain();
+        CloudAudioMusicListFragment list = openCloudList(main);
+        server.stop();
+        AudioSynthesisFragment synthesis = (AudioSynthesisFragment) addFrom(main, list, R.id.tv_synthesis);
+        waitForToast("网络异常，请检查网络");
+        synthesis.mBinding.etInputText.setText("欢迎光临");
+        Dialog before = ShadowDialog.getLatestDialog();
+        synthesis.mBinding.btnStart.performClick();
+        assertEquals("无权限或者权限已过期", ShadowToast.getTextOfLatestToast());
+        assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aFailedRecordingUploadClosesItsProgress() {
+        MainActivity main = loginToMain();
+        AudioRecordFragment record = (AudioRecordFragment) addFrom(main, openCloudList(main), R.id.tv_recording);
+        record.mBinding.ivRecord.performClick();
+        record.mBinding.ivRecord.performClick();
+        waitUntil("recording", () -> record.mBinding.rvAudioMusic.findViewHolderForAdapterPosition(0) != null);
+        waitForUploadToken(record);
+        server.stop();
+        row(record.mBinding.rvAudioMusic, 0).findViewById(R.id.tv_select).performClick();
+        assertUploadFailed();
+    }
+
+    @Test
+    public void aFailedSpeechUploadClosesItsProgress() {
+        playable(speechFile().getPath());
+        MainActivity main = loginToMain();
+        AudioSynthesisFragment synthesis = (AudioSynthesisFragment) addFrom(main, openCloudList(main), R.id.tv_synthesis);
+        waitForToken(synthesis, "audioToken");
+        synthesis.mBinding.etInputText.setText("欢迎光临");
+        synthesis.mBinding.btnStart.performClick();
+        waitUntil("speech ready", () -> synthesis.mBinding.btnUpload.getVisibility() == View.VISIBLE);
+        waitForUploadToken(synthesis);
+        server.stop();
+        synthesis.mBinding.btnUpload.performClick();
+        assertUploadFailed();
+    }
+
+    @Test
+    public void aFailedPhoneSongUploadClosesItsProgress() throws Exception {
+        addToMediaStore("welcome.mp3", "audio/mpeg", new byte[]{(byte) 0xFF, (byte) 0xFB, 0x10, (byte) 0xC0});
+        MainActivity main = loginToMain();
+        ScanLocalMusicFragment scan = (ScanLocalMusicFragment) addFrom(main, openCloudList(main), R.id.tv_local);
+        waitUntil("phone songs", () -> scan.mBinding.rvAudioMusic.findViewHolderForAdapterPosition(0) != null);
+        waitForUploadToken(scan);
+        server.stop();
+        row(scan.mBinding.rvAudioMusic, 0).performClick();
+        assertUploadFailed();
+    }
+
+    @Test
+    public void aPhoneSongUploadEndingAfterTheUserLeftIsStillListed() throws Exception {
+        byte[] mp3 = {(byte) 0xFF, (byte) 0xFB, 0x10, (byte) 0xC0, 1, 2, 3};
+        addToMediaStore("welcome.mp3", "audio/mpeg", mp3);
+        MainActivity main = loginToMain();
+        CloudAudioMusicListFragment list = openCloudList(main);
+        ScanLocalMusicFragment scan = (ScanLocalMusicFragment) addFrom(main, list, R.id.tv_local);
+        waitUntil("phone songs", () -> scan.mBinding.rvAudioMusic.findViewHolderForAdapterPosition(0) != null);
+        waitForUploadToken(scan);
+        row(scan.mBinding.rvAudioMusic, 0).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        main.onBackPressed();
+        assertUploaded(main, list, "welcome.mp3", mp3);
+    }
+
+    /**
+     * Where the synthesis screen keeps its audio. The path is fixed when its class loads, under the
+     * storage of the test that loaded it, so its folder is made again for this test.
+     */
+    private static File speechFile() {
+        File tts = new File((String) ReflectionHelpers.getStaticField(AudioSynthesisModel.class, "NORMAL_OUTPUT_PATH"));
+        tts.getParentFile().mkdirs();
+        return tts;
+    }
+
+    /** The store cannot be reached: the upload fails and its progress closes. */
+    private static void assertUploadFailed() {
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitForToast("上传失败");
+        assertFalse(progress.isShowing());
     }
 
     @Test
@@ -239,8 +341,12 @@ public class CloudAudioMusicListFragmentTest extends AppTestBase {
 
     /** The screens ask for the OSS token when they open; a user waits for it before uploading. */
     private static void waitForUploadToken(Fragment screen) {
+        waitForToken(screen, "ossToken");
+    }
+
+    private static void waitForToken(Fragment screen, String token) {
         Object vm = ReflectionHelpers.getField(screen, "mVm");
-        waitUntil("upload token", () -> ReflectionHelpers.getField(vm, "ossToken") != null);
+        waitUntil(token, () -> ReflectionHelpers.getField(vm, token) != null);
     }
 
     /** Songs uploaded to the box through the app's OSS client, as other phones of the store would. */
