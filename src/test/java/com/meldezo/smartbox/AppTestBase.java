@@ -23,6 +23,7 @@ import com.meldezo.smartbox.ui.home.AudioCategorySettingFragment;
 import com.meldezo.smartbox.ui.home.AudioMusicListFragment;
 import com.meldezo.smartbox.ui.home.TriggerMusicCategoryFragment;
 import com.meldezo.smartbox.ui.login.LoginActivity;
+import com.meldezo.smartbox.ui.timer.SelectMonthFragment;
 import com.meldezo.smartbox.util.SPUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -179,6 +180,18 @@ public abstract class AppTestBase {
         openSongs(main, name).mBinding.ibSetting.performClick();
         waitUntil("settings screen", () -> top(main) instanceof AudioCategorySettingFragment);
         return (AudioCategorySettingFragment) top(main);
+    }
+
+    /** Opens the month picker from this row, unticks January and February, confirms and waits for the screen. */
+    protected static void untickJanuaryAndFebruary(MainActivity main, View monthRow, Fragment screen) {
+        monthRow.performClick();
+        waitUntil("month picker", () -> top(main) instanceof SelectMonthFragment);
+        RecyclerView months = ((SelectMonthFragment) top(main)).mBinding.rvProducts;
+        waitUntil("months", () -> row(months, "2月") != null);
+        row(months, "1月").performClick();
+        row(months, "2月").performClick();
+        ((SelectMonthFragment) top(main)).mBinding.btnBind.performClick();
+        waitUntil("back on the screen", () -> top(main) == screen);
     }
 
     /** The row of the list with a text exactly as given. */

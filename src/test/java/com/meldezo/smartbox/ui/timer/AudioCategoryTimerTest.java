@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldezo.smartbox.AppTestBase;
 import com.meldezo.smartbox.network.RetrofitHelper;
@@ -30,14 +29,7 @@ public class AudioCategoryTimerTest extends AppTestBase {
         assertEquals("1,2,3,4,5,6,7,8,9,10,11,12", timer.mBinding.tvMonth.getText().toString());
         assertEquals("一二三四五", checkedDays(timer));
 
-        timer.mBinding.rlMonth.performClick();
-        waitUntil("month picker", () -> top(main) instanceof SelectMonthFragment);
-        RecyclerView months = ((SelectMonthFragment) top(main)).mBinding.rvProducts;
-        waitUntil("months", () -> row(months, "2月") != null);
-        row(months, "1月").performClick();
-        row(months, "2月").performClick();
-        ((SelectMonthFragment) top(main)).mBinding.btnBind.performClick();
-        waitUntil("back on the schedule", () -> top(main) == timer);
+        untickJanuaryAndFebruary(main, timer.mBinding.rlMonth, timer);
         assertEquals("3,4,5,6,7,8,9,10,11,12", timer.mBinding.tvMonth.getText().toString());
         turn(timer.mBinding.wvHourStart, 1);
         row(timer.mBinding.rvWeek, "日").performClick();

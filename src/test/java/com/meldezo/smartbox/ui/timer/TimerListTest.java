@@ -50,14 +50,7 @@ public class TimerListTest extends AppTestBase {
         waitUntil("add screen", () -> top(main) instanceof AddTimerFragment);
         AddTimerFragment add = (AddTimerFragment) top(main);
 
-        add.mBinding.rlMonth.performClick();
-        waitUntil("month picker", () -> top(main) instanceof SelectMonthFragment);
-        RecyclerView months = ((SelectMonthFragment) top(main)).mBinding.rvProducts;
-        waitUntil("months", () -> row(months, "2月") != null);
-        row(months, "1月").performClick();
-        row(months, "2月").performClick();
-        ((SelectMonthFragment) top(main)).mBinding.btnBind.performClick();
-        waitUntil("back on the add screen", () -> top(main) == add);
+        untickJanuaryAndFebruary(main, add.mBinding.rlMonth, add);
         assertEquals("3,4,5,6,7,8,9,10,11,12", add.mBinding.tvMonth.getText().toString());
 
         add.mBinding.tvAction.performClick();
