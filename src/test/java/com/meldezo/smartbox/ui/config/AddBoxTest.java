@@ -118,7 +118,8 @@ public class AddBoxTest extends AppTestBase {
     public void boxDialogAndPersonTabAlsoOpenTheScanner() {
         scanFromHome();
         main.onBackPressed();
-        shadowOf(getMainLooper()).idle();
+        // A user taps the box name once the home tab shows the store's boxes.
+        waitUntil("home tab picks the box", () -> App.mContext.getSmartAudio() != null);
         home.mBinding.tvAudioName.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_create).performClick();
         waitFor(ScanFragment.class);
