@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity implements EasyPerm
         return PermissionsCom.hasPermissions(this, perms);
     }
 
-    @AfterPermissionGranted(110)
+    @AfterPermissionGranted(PermissionsCom.REQUEST_CODE)
     public void requestPermissions(String[] perms, PermissionsListener permissionsListener) {
         PermissionsCom.requestPermissions(perms, this);
         mPermissionsListener = permissionsListener;

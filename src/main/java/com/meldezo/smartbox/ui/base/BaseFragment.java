@@ -49,7 +49,7 @@ public class BaseFragment extends RxFragment implements EasyPermissions.Permissi
         return PermissionsCom.hasPermissions(getContext(), perms);
     }
 
-    @AfterPermissionGranted(110)
+    @AfterPermissionGranted(PermissionsCom.REQUEST_CODE)
     public void requestPermissions(String[] perms, PermissionsListener permissionsListener) {
         PermissionsCom.requestPermissions(perms, this);
         mPermissionsListener = permissionsListener;

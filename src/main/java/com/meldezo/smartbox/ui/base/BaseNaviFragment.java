@@ -42,7 +42,7 @@ public class BaseNaviFragment extends NavigationFragmentV4 implements EasyPermis
         return PermissionsCom.hasPermissions(getContext(), perms);
     }
 
-    @AfterPermissionGranted(110)
+    @AfterPermissionGranted(PermissionsCom.REQUEST_CODE)
     protected void requestPermissions(String[] perms, PermissionsListener permissionsListener) {
         PermissionsCom.requestPermissions(perms, this);
         mPermissionsListener = permissionsListener;
