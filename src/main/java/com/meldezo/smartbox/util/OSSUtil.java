@@ -56,9 +56,8 @@ public class OSSUtil {
             public OSSFederationToken getFederationToken() throws ClientException {
                 // Whenever the SDK has no valid token cached, one is built from the same ossToken
                 // fields that were passed in.
-                OSSFederationToken ag = new OSSFederationToken(ossToken.getAccessKeyId(), ossToken.getAccessKeySecret(),
+                return new OSSFederationToken(ossToken.getAccessKeyId(), ossToken.getAccessKeySecret(),
                         ossToken.getSecurityToken(), ossToken.getExpiration());
-                return ag;
             }
         };
         ClientConfiguration conf = new ClientConfiguration();
