@@ -185,13 +185,13 @@ public class DateUtil {
     /**
      * 获取指定年份的周
      *
-     * @param carMileageDate 年份
+     * @param year 年份
      * @return
      */
-    public static ArrayList<String> getWeeksOfYear(String carMileageDate) {
+    public static ArrayList<String> getWeeksOfYear(String year) {
         String date = AppUtil.getDateTime(System.currentTimeMillis(), "yyyy");
         ArrayList<String> mWeekList = new ArrayList<>();
-        if (date.equals(carMileageDate)) {
+        if (date.equals(year)) {
             //当前时间是本年
             int weekOfYear = getWeekOfTheYear(new Date(System.currentTimeMillis()));
 
@@ -204,7 +204,7 @@ public class DateUtil {
             }
 
         } else {
-            int yearInt = Integer.parseInt(carMileageDate);
+            int yearInt = Integer.parseInt(year);
             int weekOfYear = getMaxWeekNumOfYear(yearInt);
             for (int j = 1; j < weekOfYear + 1; j++) {
                 if (j < 10) {
@@ -273,11 +273,11 @@ public class DateUtil {
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, Calendar.JANUARY); // Calendar.JANUARY == 0
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar cal2 = (GregorianCalendar) cal.clone();
+        Calendar dayInWeek = (GregorianCalendar) cal.clone();
         // Moves weekIndex*7 days from January 1, then snaps to that week's Monday. Index 0 can
         // therefore give a date in the previous December.
-        cal2.add(Calendar.DATE, weekIndex * 7);
-        return getFirstDayOfWeek(cal2.getTime());
+        dayInWeek.add(Calendar.DATE, weekIndex * 7);
+        return getFirstDayOfWeek(dayInWeek.getTime());
     }
 
     /**
@@ -292,9 +292,9 @@ public class DateUtil {
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, Calendar.JANUARY); // Calendar.JANUARY == 0
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar cal2 = (GregorianCalendar) cal.clone();
-        cal2.add(Calendar.DATE, weekIndex * 7);
-        return getLastDayOfWeek(cal2.getTime());
+        Calendar dayInWeek = (GregorianCalendar) cal.clone();
+        dayInWeek.add(Calendar.DATE, weekIndex * 7);
+        return getLastDayOfWeek(dayInWeek.getTime());
     }
 
 
@@ -423,8 +423,8 @@ public class DateUtil {
 
     public static String getEndTimeByDay() {
         long mCurrentTime = System.currentTimeMillis();
-        long hourMillis = 1000 * 60 * 60 * 24;
-        String mEndTime = AppUtil.getDateTime(mCurrentTime - hourMillis, "yyyy-MM-dd HH:mm:ssSSS");
+        long dayMillis = 1000 * 60 * 60 * 24;
+        String mEndTime = AppUtil.getDateTime(mCurrentTime - dayMillis, "yyyy-MM-dd HH:mm:ssSSS");
         return mEndTime;
     }
 
@@ -432,8 +432,8 @@ public class DateUtil {
         long mCurrentTime = System.currentTimeMillis();
         // 604,800,000 is still below Integer.MAX_VALUE. A 30-day span, 2,592,000,000, would
         // overflow before widening to long.
-        long hourMillis = 1000 * 60 * 60 * 24 * 7;
-        String mEndTime = AppUtil.getDateTime(mCurrentTime - hourMillis, "yyyy-MM-dd HH:mm:ssSSS");
+        long weekMillis = 1000 * 60 * 60 * 24 * 7;
+        String mEndTime = AppUtil.getDateTime(mCurrentTime - weekMillis, "yyyy-MM-dd HH:mm:ssSSS");
         return mEndTime;
     }
 
