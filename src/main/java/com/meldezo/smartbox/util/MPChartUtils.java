@@ -75,17 +75,17 @@ public class MPChartUtils {
 
     /**
      * 柱状图配置设置
-     * @param barDataSet 图表数据
+     * @param barEntries 图表数据
      * @param colorLinePoint 线的颜色
      * @param colorBg 柱状图背景色
      */
-    public static BarDataSet getBarDataSet(List<BarEntry> barDataSet,String lineDataName,int colorLinePoint,int colorBg){
-        BarDataSet barDataSet1 = new BarDataSet(barDataSet,lineDataName);
-        barDataSet1.setBarBorderWidth(5f);//设置柱子边框宽度
-        barDataSet1.setBarShadowColor(colorBg);//设置柱子阴影的颜色
-        barDataSet1.setValueTextColor(colorLinePoint);//显示的值的颜色
-        barDataSet1.setDrawValues(false);//是否显示柱子上的值
-        return barDataSet1;
+    public static BarDataSet getBarDataSet(List<BarEntry> barEntries,String lineDataName,int colorLinePoint,int colorBg){
+        BarDataSet barDataSet = new BarDataSet(barEntries,lineDataName);
+        barDataSet.setBarBorderWidth(5f);//设置柱子边框宽度
+        barDataSet.setBarShadowColor(colorBg);//设置柱子阴影的颜色
+        barDataSet.setValueTextColor(colorLinePoint);//显示的值的颜色
+        barDataSet.setDrawValues(false);//是否显示柱子上的值
+        return barDataSet;
     }
 
     /**
