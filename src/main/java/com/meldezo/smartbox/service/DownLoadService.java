@@ -128,7 +128,7 @@ public class DownLoadService extends IntentService {
         Intent mIntent_cancle = new Intent(this, NotificationBroadcastReceiver.class);
         mIntent_cancle.setAction("notification_cancelled");
         mIntent_cancle.putExtra("type", notifyId);
-        PendingIntent mIntent_ = PendingIntent.getBroadcast(this, 0, mIntent_cancle, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent deleteIntent = PendingIntent.getBroadcast(this, 0, mIntent_cancle, PendingIntent.FLAG_ONE_SHOT);
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         mBuilder = new NotificationCompat.Builder(this, "default");
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_logo);
@@ -139,7 +139,7 @@ public class DownLoadService extends IntentService {
                 .setLargeIcon(icon)
                 .setContentText(msg)
                 .setContentIntent(mIntent)
-                .setDeleteIntent(mIntent_);
+                .setDeleteIntent(deleteIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
