@@ -76,7 +76,7 @@ public abstract class FragmentSelectMonthBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSelectMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentSelectMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_month, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSelectMonthBinding>inflateInternal(inflater, R.layout.fragment_select_month, root, attachToRoot, component);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentSelectMonthBinding extends ViewDataBinding {
     public static FragmentSelectMonthBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // With no parent, the root's layout params are not resolved against a container; the
         // caller attaches the root view itself.
-        return (FragmentSelectMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_month, null, false, component);
+        return ViewDataBinding.<FragmentSelectMonthBinding>inflateInternal(inflater, R.layout.fragment_select_month, null, false, component);
     }
 
     public static FragmentSelectMonthBinding bind(@NonNull View view) {

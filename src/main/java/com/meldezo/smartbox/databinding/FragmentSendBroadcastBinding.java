@@ -78,7 +78,7 @@ public abstract class FragmentSendBroadcastBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSendBroadcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentSendBroadcastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_broadcast, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSendBroadcastBinding>inflateInternal(inflater, R.layout.fragment_send_broadcast, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentSendBroadcastBinding extends ViewDataBinding {
     public static FragmentSendBroadcastBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // With no parent, the root's layout params are not resolved against a container; the
         // caller attaches the root view itself.
-        return (FragmentSendBroadcastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_broadcast, null, false, component);
+        return ViewDataBinding.<FragmentSendBroadcastBinding>inflateInternal(inflater, R.layout.fragment_send_broadcast, null, false, component);
     }
 
     public static FragmentSendBroadcastBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class FragmentTimerListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTimerListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTimerListBinding)androidx.databinding.ViewDataBinding.<FragmentTimerListBinding>inflateInternal(inflater, R.layout.fragment_timer_list, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentTimerListBinding>inflateInternal(inflater, R.layout.fragment_timer_list, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentTimerListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -83,7 +83,7 @@ public abstract class FragmentTimerListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTimerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent and false means the inflated root is not attached anywhere.
-        return (FragmentTimerListBinding)androidx.databinding.ViewDataBinding.<FragmentTimerListBinding>inflateInternal(inflater, R.layout.fragment_timer_list, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentTimerListBinding>inflateInternal(inflater, R.layout.fragment_timer_list, null, false, component);
     }
     @NonNull
     public static FragmentTimerListBinding bind(@NonNull View view) {

@@ -75,7 +75,7 @@ public abstract class FragmentWifiConnectBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentWifiConnectBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentWifiConnectBinding)androidx.databinding.ViewDataBinding.<FragmentWifiConnectBinding>inflateInternal(inflater, R.layout.fragment_wifi_connect, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentWifiConnectBinding>inflateInternal(inflater, R.layout.fragment_wifi_connect, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentWifiConnectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class FragmentWifiConnectBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWifiConnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and never attached, so the caller places the root.
-        return (FragmentWifiConnectBinding)androidx.databinding.ViewDataBinding.<FragmentWifiConnectBinding>inflateInternal(inflater, R.layout.fragment_wifi_connect, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentWifiConnectBinding>inflateInternal(inflater, R.layout.fragment_wifi_connect, null, false, component);
     }
     @NonNull
     public static FragmentWifiConnectBinding bind(@NonNull View view) {
