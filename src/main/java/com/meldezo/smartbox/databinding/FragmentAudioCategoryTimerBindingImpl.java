@@ -158,7 +158,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
         return false;
     }
 
-    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only property id 0 marks the field dirty. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -169,7 +169,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
         return false;
     }
 
-    private boolean onChangeVmMonthStr(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmMonthStr(androidx.databinding.ObservableField<java.lang.String> VmMonthStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

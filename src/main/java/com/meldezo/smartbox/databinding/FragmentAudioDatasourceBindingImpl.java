@@ -128,7 +128,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
         return false;
     }
 
-    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only property id 0 marks the field dirty. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -139,7 +139,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
         return false;
     }
 
-    private boolean onChangeVmTodayPeopleNum(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmTodayPeopleNum(androidx.databinding.ObservableField<java.lang.String> VmTodayPeopleNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
         return false;
     }
 
-    private boolean onChangeVmCloudMusicNum(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmCloudMusicNum(androidx.databinding.ObservableField<java.lang.String> VmCloudMusicNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -117,7 +117,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
      * Only fieldId 0 marks the title dirty. Returning true requests a rebind, while false ignores
      * the change.
      */
-    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -108,7 +108,7 @@ public class FragmentScanForResultBindingImpl extends FragmentScanForResultBindi
     /**
      * Only fieldId 0 marks the title dirty and asks for a rebind.
      */
-    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
