@@ -162,7 +162,7 @@ public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAud
         java.lang.String vmTitleGet = null;
         com.meldezo.smartbox.ui.datasource.AudioPassengerFlowStatisticsModel vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
-        android.view.View.OnClickListener androidViewViewOnClickListener = null;
+        android.view.View.OnClickListener vmOnBackAndroidViewViewOnClickListener = null;
 
         // 0x7 means title, vm or full refresh. A title-only change (0x1) enters here but skips the
         // listener block.
@@ -189,13 +189,13 @@ public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAud
 
                 if (vm != null) {
                     // read vm::onBack
-                    androidViewViewOnClickListener = (((mVmOnBackAndroidViewViewOnClickListener == null) ? (mVmOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnBackAndroidViewViewOnClickListener).setValue(vm));
+                    vmOnBackAndroidViewViewOnClickListener = (((mVmOnBackAndroidViewViewOnClickListener == null) ? (mVmOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnBackAndroidViewViewOnClickListener).setValue(vm));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // When vm is null the listener is null, which clears the click handler.
-            this.ibBack.setOnClickListener(androidViewViewOnClickListener);
+            this.ibBack.setOnClickListener(vmOnBackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

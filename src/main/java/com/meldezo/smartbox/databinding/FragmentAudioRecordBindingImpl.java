@@ -213,8 +213,8 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
     com.meldezo.smartbox.ui.datasource.AudioRecordModel vm = mVm;
     androidx.databinding.ObservableField<java.lang.String> vmEmptyText = null;
     androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
-    android.view.View.OnClickListener androidViewViewOnClickListener = null;
-    android.view.View.OnClickListener androidViewViewOnClickListener1 = null;
+    android.view.View.OnClickListener vmOnBackAndroidViewViewOnClickListener = null;
+    android.view.View.OnClickListener vmStartRecordAndroidViewViewOnClickListener = null;
 
     // 0x2d is the union of the title, vm, emptyText and full-refresh flags.
     if ((dirtyFlags & 0x2dL) != 0) {
@@ -242,9 +242,9 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
 
           if (vm != null) {
             // read vm::onBack
-            androidViewViewOnClickListener = (((mVmOnBackAndroidViewViewOnClickListener == null) ? (mVmOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnBackAndroidViewViewOnClickListener).setValue(vm));
+            vmOnBackAndroidViewViewOnClickListener = (((mVmOnBackAndroidViewViewOnClickListener == null) ? (mVmOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnBackAndroidViewViewOnClickListener).setValue(vm));
             // read vm::startRecord
-            androidViewViewOnClickListener1 = (((mVmStartRecordAndroidViewViewOnClickListener == null) ? (mVmStartRecordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmStartRecordAndroidViewViewOnClickListener).setValue(vm));
+            vmStartRecordAndroidViewViewOnClickListener = (((mVmStartRecordAndroidViewViewOnClickListener == null) ? (mVmStartRecordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmStartRecordAndroidViewViewOnClickListener).setValue(vm));
           }
       }
       // 0x2c means emptyText, vm or full refresh.
@@ -268,8 +268,8 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-      this.ibBack.setOnClickListener(androidViewViewOnClickListener);
-      this.ivRecord.setOnClickListener(androidViewViewOnClickListener1);
+      this.ibBack.setOnClickListener(vmOnBackAndroidViewViewOnClickListener);
+      this.ivRecord.setOnClickListener(vmStartRecordAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x2cL) != 0) {
 
