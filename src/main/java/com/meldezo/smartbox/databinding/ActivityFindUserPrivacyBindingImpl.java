@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.login.FindUserPrivacyModel;
 
@@ -296,7 +297,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id for vm. Any other id is refused and false is returned.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FindUserPrivacyModel) variable);
         }
         else {
@@ -315,7 +316,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
             // field and rebinds the back button.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -342,7 +343,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
     private boolean onChangeVmNewPwdTwo(androidx.databinding.ObservableField<java.lang.String> VmNewPwdTwo, int fieldId) {
         // fieldId 0 is the whole-object change notice that ObservableField.set sends. Any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -351,7 +352,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
         return false;
     }
     private boolean onChangeVmShopName(androidx.databinding.ObservableField<java.lang.String> VmShopName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -362,7 +363,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
     private boolean onChangeVm(FindUserPrivacyModel Vm, int fieldId) {
         // Only a whole-object change of the model marks it dirty. Notices for single properties of
         // the model fall through to false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -371,7 +372,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
         return false;
     }
     private boolean onChangeVmNewPwdOne(androidx.databinding.ObservableField<java.lang.String> VmNewPwdOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -380,7 +381,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
         return false;
     }
     private boolean onChangeVmVirCode(androidx.databinding.ObservableField<java.lang.String> VmVirCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -389,7 +390,7 @@ public class ActivityFindUserPrivacyBindingImpl extends ActivityFindUserPrivacyB
         return false;
     }
     private boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.login.LaunchViewModel;
 
@@ -72,7 +73,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id for viewModel. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LaunchViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
     }
     private boolean onChangeViewModel(LaunchViewModel ViewModel, int fieldId) {
         // Only the whole-object notice, fieldId 0, triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

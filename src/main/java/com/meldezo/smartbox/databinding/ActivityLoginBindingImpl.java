@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.login.LoginViewModel;
 
@@ -134,7 +135,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeVmAccount(androidx.databinding.ObservableField<java.lang.String> VmAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeVmPwd(androidx.databinding.ObservableField<java.lang.String> VmPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.login.LoginViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.person.AboutCompanyModel;
 
@@ -72,7 +73,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AboutCompanyModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.person.AboutCompanyModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

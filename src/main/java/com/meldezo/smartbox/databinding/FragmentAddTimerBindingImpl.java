@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentAddTimerBindingImpl extends FragmentAddTimerBinding  {
         boolean variableSet = true;
         // 8 is the id of the vm variable. Any other id returns false so the caller knows this
         // binding has no such variable.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.timer.AddTimerModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentAddTimerBindingImpl extends FragmentAddTimerBinding  {
             // group.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentAddTimerBindingImpl extends FragmentAddTimerBinding  {
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only fieldId 0, a change of the whole value, dirties the binding; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentAddTimerBindingImpl extends FragmentAddTimerBinding  {
         return false;
     }
     private boolean onChangeVmMonthStr(androidx.databinding.ObservableField<java.lang.String> VmMonthStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class FragmentAddTimerBindingImpl extends FragmentAddTimerBinding  {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.timer.AddTimerModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

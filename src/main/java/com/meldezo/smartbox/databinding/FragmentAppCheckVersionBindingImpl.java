@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentAppCheckVersionBindingImpl extends FragmentAppCheckVersionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the vm variable id; any other id returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.person.AppCheckVersionModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentAppCheckVersionBindingImpl extends FragmentAppCheckVersionB
             // 0x4 is in 0x15, 0x16, 0x14 and 0x1c, so a new vm reruns every group.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentAppCheckVersionBindingImpl extends FragmentAppCheckVersionB
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class FragmentAppCheckVersionBindingImpl extends FragmentAppCheckVersionB
         return false;
     }
     private boolean onChangeVmVersionName(androidx.databinding.ObservableField<java.lang.String> VmVersionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class FragmentAppCheckVersionBindingImpl extends FragmentAppCheckVersionB
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.person.AppCheckVersionModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,7 +146,7 @@ public class FragmentAppCheckVersionBindingImpl extends FragmentAppCheckVersionB
         return false;
     }
     private boolean onChangeVmVersionDes(androidx.databinding.ObservableField<java.lang.String> VmVersionDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

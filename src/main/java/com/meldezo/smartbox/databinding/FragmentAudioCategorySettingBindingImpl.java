@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 /**
@@ -112,7 +113,7 @@ public class FragmentAudioCategorySettingBindingImpl extends FragmentAudioCatego
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: id of the "vm" variable
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.home.AudioCategorySettingModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentAudioCategorySettingBindingImpl extends FragmentAudioCatego
             // the listeners and the category name.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentAudioCategorySettingBindingImpl extends FragmentAudioCatego
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentAudioCategorySettingBindingImpl extends FragmentAudioCatego
     private boolean onChangeVm(com.meldezo.smartbox.ui.home.AudioCategorySettingModel Vm, int fieldId) {
         // Only fieldId 0, a whole-object notification, marks the model dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class FragmentAudioCategorySettingBindingImpl extends FragmentAudioCatego
         return false;
     }
     private boolean onChangeVmCategoryName(androidx.databinding.ObservableField<java.lang.String> VmCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 /**
@@ -120,7 +121,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
         boolean variableSet = true;
         // Only variable id 8 is accepted, and it must match the id notified in setVm. Any other id
         // returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.timer.AudioCategoryTimerModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +138,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
 
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only property id 0 marks the field dirty. Other ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
     }
 
     private boolean onChangeVmMonthStr(androidx.databinding.ObservableField<java.lang.String> VmMonthStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class FragmentAudioCategoryTimerBindingImpl extends FragmentAudioCategory
     }
 
     private boolean onChangeVm(com.meldezo.smartbox.ui.timer.AudioCategoryTimerModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The same variable id 8 is notified in setVm, so the two must stay equal.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.datasource.BoxDataSourceViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
 
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only property id 0 marks the field dirty. Other ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
     }
 
     private boolean onChangeVmTodayPeopleNum(androidx.databinding.ObservableField<java.lang.String> VmTodayPeopleNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
     }
 
     private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.BoxDataSourceViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class FragmentAudioDatasourceBindingImpl extends FragmentAudioDatasourceB
     }
 
     private boolean onChangeVmCloudMusicNum(androidx.databinding.ObservableField<java.lang.String> VmCloudMusicNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.person.AudioListViewModel;
 
@@ -97,10 +98,10 @@ public class FragmentAudioListBindingImpl extends FragmentAudioListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.emptyText == variableId) {
             setEmptyText((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((AudioListViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentAudioListBindingImpl extends FragmentAudioListBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 8 is the same id that setVariable maps to vm.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentAudioListBindingImpl extends FragmentAudioListBinding  {
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -161,7 +162,7 @@ public class FragmentAudioListBindingImpl extends FragmentAudioListBinding  {
     }
     private boolean onChangeIncludeEmpty(com.meldezo.smartbox.databinding.LayoutEmptyViewBinding IncludeEmpty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -172,7 +173,7 @@ public class FragmentAudioListBindingImpl extends FragmentAudioListBinding  {
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.person.AudioListViewModel Vm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -183,7 +184,7 @@ public class FragmentAudioListBindingImpl extends FragmentAudioListBinding  {
     }
     private boolean onChangeVmEmptyText(androidx.databinding.ObservableField<java.lang.String> VmEmptyText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

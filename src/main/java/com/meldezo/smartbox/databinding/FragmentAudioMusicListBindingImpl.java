@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.home.AudioMusicListModel;
 
@@ -94,10 +95,10 @@ public class FragmentAudioMusicListBindingImpl extends FragmentAudioMusicListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.emptyText == variableId) {
             setEmptyText((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((AudioMusicListModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentAudioMusicListBindingImpl extends FragmentAudioMusicListBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentAudioMusicListBindingImpl extends FragmentAudioMusicListBin
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +150,7 @@ public class FragmentAudioMusicListBindingImpl extends FragmentAudioMusicListBin
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.home.AudioMusicListModel Vm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -160,7 +161,7 @@ public class FragmentAudioMusicListBindingImpl extends FragmentAudioMusicListBin
     }
     private boolean onChangeVmEmptyText(androidx.databinding.ObservableField<java.lang.String> VmEmptyText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

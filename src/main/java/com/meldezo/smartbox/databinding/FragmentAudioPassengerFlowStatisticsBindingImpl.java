@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAudioPassengerFlowStatisticsBinding {
@@ -96,7 +97,7 @@ public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAud
         // layout.
         boolean variableSet = true;
         // 8: id of the "vm" variable
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.datasource.AudioPassengerFlowStatisticsModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAud
             // 0x2 is in both masks, so the title and the back listener are both recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAud
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // 0: change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FragmentAudioPassengerFlowStatisticsBindingImpl extends FragmentAud
     private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.AudioPassengerFlowStatisticsModel Vm, int fieldId) {
         // Only a whole-object change dirties the binding. Other property ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
@@ -107,10 +108,10 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 3: id of the "emptyText" variable, 8: id of the "vm" variable
-    if (3 == variableId) {
+    if (BR.emptyText == variableId) {
       setEmptyText((java.lang.String) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((com.meldezo.smartbox.ui.datasource.AudioRecordModel) variable);
     }
     else {
@@ -134,7 +135,7 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -162,7 +163,7 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
   private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle,
       int fieldId) {
     // 0: change of the whole object
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -171,7 +172,7 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
     return false;
   }
   private boolean onChangeIncludeEmpty(LayoutEmptyViewBinding IncludeEmpty, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -180,7 +181,7 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
     return false;
   }
   private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.AudioRecordModel Vm, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -190,7 +191,7 @@ public class FragmentAudioRecordBindingImpl extends FragmentAudioRecordBinding {
   }
   private boolean onChangeVmEmptyText(androidx.databinding.ObservableField<java.lang.String> VmEmptyText,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.datasource.AudioSynthesisModel;
 
@@ -129,7 +130,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AudioSynthesisModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.AudioSynthesisModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVmInputText(androidx.databinding.ObservableField<java.lang.String> VmInputText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +198,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVmCurDubberStr(androidx.databinding.ObservableField<java.lang.String> VmCurDubberStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +207,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVmCurSpeechRateStr(androidx.databinding.ObservableField<java.lang.String> VmCurSpeechRateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +216,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVmCurIntonationStr(androidx.databinding.ObservableField<java.lang.String> VmCurIntonationStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +225,7 @@ public class FragmentAudioSynthesisBindingImpl extends FragmentAudioSynthesisBin
         return false;
     }
     private boolean onChangeVmCurVoiceStr(androidx.databinding.ObservableField<java.lang.String> VmCurVoiceStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 /**
@@ -127,10 +128,10 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
         boolean variableSet = true;
         // Id 8 is vm and id 3 is emptyText. Any other id returns false so the caller knows it was
         // not handled.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.home.TriggerMusicCategoryViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.emptyText == variableId) {
             setEmptyText((java.lang.String) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
             // texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setEmptyText(@Nullable java.lang.String EmptyText) {
@@ -188,7 +189,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only fieldId 0, a whole-object change such as ObservableField.set, marks the field
         // dirty. Other property ids are ignored. The same rule holds in the handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
         return false;
     }
     private boolean onChangeVmCurCategory(androidx.databinding.ObservableField<java.lang.String> VmCurCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
         return false;
     }
     private boolean onChangeIncludeEmpty(com.meldezo.smartbox.databinding.LayoutEmptyViewBinding IncludeEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.home.TriggerMusicCategoryViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
         return false;
     }
     private boolean onChangeVmEmptyText(androidx.databinding.ObservableField<java.lang.String> VmEmptyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class FragmentBoxHomeBindingImpl extends FragmentBoxHomeBinding  {
         return false;
     }
     private boolean onChangeVmCurAudioName(androidx.databinding.ObservableField<java.lang.String> VmCurAudioName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.datasource.CloudAudioMusicListModel;
 
@@ -83,10 +84,10 @@ public class FragmentCloudAudioMusicListBindingImpl extends FragmentCloudAudioMu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.emptyText == variableId) {
             setEmptyText((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((CloudAudioMusicListModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentCloudAudioMusicListBindingImpl extends FragmentCloudAudioMu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class FragmentCloudAudioMusicListBindingImpl extends FragmentCloudAudioMu
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class FragmentCloudAudioMusicListBindingImpl extends FragmentCloudAudioMu
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.CloudAudioMusicListModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class FragmentCloudAudioMusicListBindingImpl extends FragmentCloudAudioMu
         return false;
     }
     private boolean onChangeVmEmptyText(androidx.databinding.ObservableField<java.lang.String> VmEmptyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

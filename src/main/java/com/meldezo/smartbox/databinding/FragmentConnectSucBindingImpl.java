@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.config.AddNoteModel;
 
@@ -112,7 +113,7 @@ public class FragmentConnectSucBindingImpl extends FragmentConnectSucBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AddNoteModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentConnectSucBindingImpl extends FragmentConnectSucBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentConnectSucBindingImpl extends FragmentConnectSucBinding  {
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class FragmentConnectSucBindingImpl extends FragmentConnectSucBinding  {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.config.AddNoteModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class FragmentConnectSucBindingImpl extends FragmentConnectSucBinding  {
         return false;
     }
     private boolean onChangeVmNote(androidx.databinding.ObservableField<java.lang.String> VmNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.person.EditAccountInfoModel;
 
@@ -204,7 +205,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EditAccountInfoModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +253,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.person.EditAccountInfoModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -261,7 +262,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         return false;
     }
     private boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -270,7 +271,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         return false;
     }
     private boolean onChangeVmVirCode(androidx.databinding.ObservableField<java.lang.String> VmVirCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -279,7 +280,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         return false;
     }
     private boolean onChangeVmNewPwdOne(androidx.databinding.ObservableField<java.lang.String> VmNewPwdOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -288,7 +289,7 @@ public class FragmentEditAccountInfoBindingImpl extends FragmentEditAccountInfoB
         return false;
     }
     private boolean onChangeVmNewPwdTwo(androidx.databinding.ObservableField<java.lang.String> VmNewPwdTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.datasource.EditTextModel;
 
@@ -108,7 +109,7 @@ public class FragmentEditTextBindingImpl extends FragmentEditTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EditTextModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentEditTextBindingImpl extends FragmentEditTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentEditTextBindingImpl extends FragmentEditTextBinding  {
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class FragmentEditTextBindingImpl extends FragmentEditTextBinding  {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.EditTextModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class FragmentEditTextBindingImpl extends FragmentEditTextBinding  {
         return false;
     }
     private boolean onChangeVmText(androidx.databinding.ObservableField<java.lang.String> VmText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class FragmentEditTextBindingImpl extends FragmentEditTextBinding  {
         return false;
     }
     private boolean onChangeVmHintText(androidx.databinding.ObservableField<java.lang.String> VmHintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

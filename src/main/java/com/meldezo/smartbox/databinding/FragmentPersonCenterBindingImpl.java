@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.person.PersonCenterViewModel;
 
@@ -164,7 +165,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         boolean variableSet = true;
         // 8 is the id of the vm variable, the same id that setVm passes to notifyPropertyChanged.
         // Any other id is reported as not handled.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PersonCenterViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
             // includes that bit, so everything is reread from the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         // requestRebind schedules executeBindings instead of running it now, so several changes in
         // a row collapse into one pass.
         super.requestRebind();
@@ -219,7 +220,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
     private boolean onChangeVm(PersonCenterViewModel Vm, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets the bit. Notifications for single
         // properties return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
      * for registration id 1.
      */
     private boolean onChangeVmNickName(ObservableField<java.lang.String> VmNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmVersionName(ObservableField<java.lang.String> VmVersionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -250,7 +251,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmTriggerTimeStr(ObservableField<java.lang.String> VmTriggerTimeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -259,7 +260,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmAccountName(ObservableField<java.lang.String> VmAccountName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -268,7 +269,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmTitle(ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -277,7 +278,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmStoreName(ObservableField<java.lang.String> VmStoreName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -286,7 +287,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmSenseDistanceStr(ObservableField<java.lang.String> VmSenseDistanceStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -295,7 +296,7 @@ public class FragmentPersonCenterBindingImpl extends FragmentPersonCenterBinding
         return false;
     }
     private boolean onChangeVmVolumeStr(ObservableField<java.lang.String> VmVolumeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.config.RemindPowerOnModel;
 
@@ -111,7 +112,7 @@ public class FragmentRemindPowerOnBindingImpl extends FragmentRemindPowerOnBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((RemindPowerOnModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentRemindPowerOnBindingImpl extends FragmentRemindPowerOnBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentRemindPowerOnBindingImpl extends FragmentRemindPowerOnBindi
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentRemindPowerOnBindingImpl extends FragmentRemindPowerOnBindi
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.config.RemindPowerOnModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class FragmentRemindPowerOnBindingImpl extends FragmentRemindPowerOnBindi
         return false;
     }
     private boolean onChangeVmIsChecked(androidx.databinding.ObservableField<java.lang.Boolean> VmIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

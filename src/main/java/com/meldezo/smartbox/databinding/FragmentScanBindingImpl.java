@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
+
 /**
  * Binds ScanViewModel to the scan layout. The title text follows vm.title, and the back and
  * manual-input buttons call into the view model. The flag mapping at the end lists what each dirty
@@ -81,7 +83,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         boolean variableSet = true;
         // Only variable id 8, the id that setVm announces, is handled. Returning false tells the
         // caller that this layout has no such variable.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.config.ScanViewModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
      * the change.
      */
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +129,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.config.ScanViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.config.ScanForResultModel;
 
@@ -74,7 +75,7 @@ public class FragmentScanForResultBindingImpl extends FragmentScanForResultBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the one that setVm announces. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.config.ScanForResultModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentScanForResultBindingImpl extends FragmentScanForResultBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentScanForResultBindingImpl extends FragmentScanForResultBindi
      * Only fieldId 0 marks the title dirty and asks for a rebind.
      */
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class FragmentScanForResultBindingImpl extends FragmentScanForResultBindi
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.config.ScanForResultModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBinding  {
@@ -101,10 +102,10 @@ public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBindi
         boolean variableSet = true;
         // Variable id 3 is emptyText and id 8 is vm. Any other id returns false, so the caller
         // knows the variable was not accepted.
-        if (3 == variableId) {
+        if (BR.emptyText == variableId) {
             setEmptyText((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.datasource.ScanLocalMusicModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBindi
             // listeners and the empty text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBindi
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // fieldId 0 means the whole object changed; any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBindi
         return false;
     }
     private boolean onChangeIncludeEmpty(com.meldezo.smartbox.databinding.LayoutEmptyViewBinding IncludeEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBindi
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.datasource.ScanLocalMusicModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +187,7 @@ public class FragmentScanMusicListBindingImpl extends FragmentScanMusicListBindi
         return false;
     }
     private boolean onChangeVmEmptyText(androidx.databinding.ObservableField<java.lang.String> VmEmptyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 
 public class FragmentSelectMonthBindingImpl extends FragmentSelectMonthBinding  {
@@ -77,7 +78,7 @@ public class FragmentSelectMonthBindingImpl extends FragmentSelectMonthBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 (vm) is accepted; any other id returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.timer.SelectMonthModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentSelectMonthBindingImpl extends FragmentSelectMonthBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentSelectMonthBindingImpl extends FragmentSelectMonthBinding  
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class FragmentSelectMonthBindingImpl extends FragmentSelectMonthBinding  
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.timer.SelectMonthModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.config.SendBroadcastModel;
 
@@ -79,7 +80,7 @@ public class FragmentSendBroadcastBindingImpl extends FragmentSendBroadcastBindi
         boolean variableSet = true;
         // Only variable id 8 is accepted here. Any other id returns false, which means this
         // binding has no such variable.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.config.SendBroadcastModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentSendBroadcastBindingImpl extends FragmentSendBroadcastBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentSendBroadcastBindingImpl extends FragmentSendBroadcastBindi
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Only a change reported with field id 0 marks the title dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentSendBroadcastBindingImpl extends FragmentSendBroadcastBindi
         return false;
     }
     private boolean onChangeVmProcess(androidx.databinding.ObservableField<java.lang.Integer> VmProcess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class FragmentSendBroadcastBindingImpl extends FragmentSendBroadcastBindi
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.config.SendBroadcastModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

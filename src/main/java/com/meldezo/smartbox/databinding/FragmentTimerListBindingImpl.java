@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.timer.TimerListModel;
 
@@ -75,7 +76,7 @@ public class FragmentTimerListBindingImpl extends FragmentTimerListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is handled; any other id returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.meldezo.smartbox.ui.timer.TimerListModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentTimerListBindingImpl extends FragmentTimerListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentTimerListBindingImpl extends FragmentTimerListBinding {
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class FragmentTimerListBindingImpl extends FragmentTimerListBinding {
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.timer.TimerListModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.ui.config.WifiConnectModel;
 
@@ -148,7 +149,7 @@ public class FragmentWifiConnectBindingImpl extends FragmentWifiConnectBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((WifiConnectModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class FragmentWifiConnectBindingImpl extends FragmentWifiConnectBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FragmentWifiConnectBindingImpl extends FragmentWifiConnectBinding  
         return false;
     }
     private boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class FragmentWifiConnectBindingImpl extends FragmentWifiConnectBinding  
         return false;
     }
     private boolean onChangeVm(com.meldezo.smartbox.ui.config.WifiConnectModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class FragmentWifiConnectBindingImpl extends FragmentWifiConnectBinding  
         return false;
     }
     private boolean onChangeVmSSIDWIFI(androidx.databinding.ObservableField<java.lang.String> VmSSIDWIFI, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +211,7 @@ public class FragmentWifiConnectBindingImpl extends FragmentWifiConnectBinding  
         return false;
     }
     private boolean onChangeVmPWDWIFI(androidx.databinding.ObservableField<java.lang.String> VmPWDWIFI, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.model.Company;
 
 /**
@@ -60,7 +61,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.company == variableId) {
             setCompany((com.meldezo.smartbox.model.Company) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
 

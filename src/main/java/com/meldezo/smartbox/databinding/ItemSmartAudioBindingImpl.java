@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.R;
 import com.meldezo.smartbox.model.Device;
 
@@ -70,7 +71,7 @@ public class ItemSmartAudioBindingImpl extends ItemSmartAudioBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.device == variableId) {
             setDevice((com.meldezo.smartbox.model.Device) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemSmartAudioBindingImpl extends ItemSmartAudioBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
 

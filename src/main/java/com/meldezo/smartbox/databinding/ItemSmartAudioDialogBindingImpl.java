@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.model.Device;
 
 /**
@@ -61,7 +62,7 @@ public class ItemSmartAudioDialogBindingImpl extends ItemSmartAudioDialogBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.device == variableId) {
             setDevice((com.meldezo.smartbox.model.Device) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemSmartAudioDialogBindingImpl extends ItemSmartAudioDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
 

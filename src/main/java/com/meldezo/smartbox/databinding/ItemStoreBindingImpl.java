@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.model.Store;
 
 /**
@@ -60,7 +61,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.store == variableId) {
             setStore((com.meldezo.smartbox.model.Store) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meldezo.smartbox.BR;
 import com.meldezo.smartbox.model.TimerMonth;
 
 /**
@@ -61,7 +62,7 @@ public class ItemTimerMonthBindingImpl extends ItemTimerMonthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.month == variableId) {
             setMonth((com.meldezo.smartbox.model.TimerMonth) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemTimerMonthBindingImpl extends ItemTimerMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.month);
         super.requestRebind();
     }
 

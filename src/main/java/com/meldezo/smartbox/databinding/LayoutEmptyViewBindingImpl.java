@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldezo.smartbox.BR;
+
 /**
  * Binds the emptyText variable to the text of layout_empty_view. Dirty bits: 0x1 emptyText, 0x2
  * full rebind.
@@ -58,7 +60,7 @@ public class LayoutEmptyViewBindingImpl extends LayoutEmptyViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is emptyText; any other id returns false.
-        if (3 == variableId) {
+        if (BR.emptyText == variableId) {
             setEmptyText((java.lang.String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class LayoutEmptyViewBindingImpl extends LayoutEmptyViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.emptyText);
         super.requestRebind();
     }
 
