@@ -104,7 +104,7 @@ public class MainFragment extends BaseNaviFragment {
         }
         FragmentManager fm = this.getFragmentManager();
         if (fm != null) {
-            fm.popBackStackImmediate(null, 1);
+            fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
