@@ -66,7 +66,7 @@ public class AudioListViewModel extends BaseNavViewModel<AudioListFragment> {
                         // always index the list that was loaded last.
                         audioDeviceList.clear();
                         if (response.getData() != null) {
-                            audioDeviceList.addAll((ArrayList<Device>) response.getData());
+                            audioDeviceList.addAll(response.getData());
                         }
                         if (audioDeviceList == null || audioDeviceList.size() == 0) {
                             ToastUtil.showShort("当前门店无音箱设备");
