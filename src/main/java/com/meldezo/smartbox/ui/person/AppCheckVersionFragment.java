@@ -30,15 +30,15 @@ public class AppCheckVersionFragment extends BaseNaviFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View View = inflater.inflate(R.layout.fragment_app_check_version, container, false);
-        mBinding = DataBindingUtil.bind(View);
+        View view = inflater.inflate(R.layout.fragment_app_check_version, container, false);
+        mBinding = DataBindingUtil.bind(view);
         TitleBarUtil.setTitleBarHeight(getActivity(), mBinding.rlTitleBar);
         // The model is created only after the binding and title bar are set up, and its
         // constructor at once requests the current version description.
         mVm = new AppCheckVersionModel(this, "应用版本");
         mBinding.setVm(mVm);
         initEvent();
-        return View;
+        return view;
     }
 
     private void initEvent() {

@@ -30,13 +30,13 @@ public class EditAccountInfoFragment extends BaseNaviFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View View = inflater.inflate(R.layout.fragment_edit_account_info, container, false);
-        mBinding = DataBindingUtil.bind(View);
+        View view = inflater.inflate(R.layout.fragment_edit_account_info, container, false);
+        mBinding = DataBindingUtil.bind(view);
         TitleBarUtil.setTitleBarHeight(getActivity(), mBinding.rlTitleBar);
         mVm = new EditAccountInfoModel(this, "账号密码");
         mBinding.setVm(mVm);
         initEvent();
-        return View;
+        return view;
     }
 
     private void initEvent() {
