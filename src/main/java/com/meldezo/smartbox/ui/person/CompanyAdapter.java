@@ -65,11 +65,11 @@ public class CompanyAdapter extends BaseRecycleAdapter<Company, CompanyAdapter.V
 
     private void setOtherUnChecked(int position) {
         for (int i = 0; i < mList.size(); i++) {
-            Company category = mList.get(i);
+            Company company = mList.get(i);
             // Only rows that were checked are redrawn; the clicked row was already updated
             // directly above.
-            if (i != position && category.isChecked()) {
-                category.setChecked(false);
+            if (i != position && company.isChecked()) {
+                company.setChecked(false);
                 notifyItemChanged(i);
             }
         }

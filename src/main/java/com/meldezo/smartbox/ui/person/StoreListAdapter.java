@@ -27,8 +27,8 @@ public class StoreListAdapter  extends BaseRecycleAdapter<Store,StoreListAdapter
         this.onItemClickListener = onItemClickListener;
     }
 
-    public StoreListAdapter(Context context, ArrayList<Store> devices) {
-        super(devices);
+    public StoreListAdapter(Context context, ArrayList<Store> stores) {
+        super(stores);
         this.context = context;
     }
 
@@ -82,9 +82,9 @@ public class StoreListAdapter  extends BaseRecycleAdapter<Store,StoreListAdapter
      */
     private void setOtherUnChecked(int position) {
         for (int i = 0; i < mList.size(); i++) {
-            Store device = mList.get(i);
+            Store store = mList.get(i);
             if (i != position) {
-                device.setChecked(false);
+                store.setChecked(false);
             }
         }
         notifyDataSetChanged();
