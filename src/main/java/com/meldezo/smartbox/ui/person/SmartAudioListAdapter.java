@@ -110,14 +110,14 @@ public class SmartAudioListAdapter extends RecyclerView.Adapter<SmartAudioListAd
         }
         // RSSI must be an integer string, since parseInt throws on anything else. For example, -65
         // gives 2 bars, and -80 gives 0 because the last test is strict.
-        int i = Integer.parseInt(signalIntensity);
-        if (i >= -50) {
+        int rssi = Integer.parseInt(signalIntensity);
+        if (rssi >= -50) {
             holder.mBind.ivSignalIntensity.setImageResource(R.mipmap.ic_signal_4);
-        } else if (i >= -60){
+        } else if (rssi >= -60){
             holder.mBind.ivSignalIntensity.setImageResource(R.mipmap.ic_signal_3);
-        }else if (i >= -70){
+        }else if (rssi >= -70){
             holder.mBind.ivSignalIntensity.setImageResource(R.mipmap.ic_signal_2);
-        }else if (i > -80){
+        }else if (rssi > -80){
             holder.mBind.ivSignalIntensity.setImageResource(R.mipmap.ic_signal_1);
         }else {
             holder.mBind.ivSignalIntensity.setImageResource(R.mipmap.ic_signal_0);
