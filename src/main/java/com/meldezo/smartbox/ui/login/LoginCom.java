@@ -42,8 +42,8 @@ public class LoginCom implements Serializable {
                     }
 
                     @Override
-                    public void onFailure(Throwable throwable, String s) {
-                        ToastUtil.showShort(s);
+                    public void onFailure(Throwable throwable, String errorMsg) {
+                        ToastUtil.showShort(errorMsg);
                     }
                 });
     }

@@ -156,9 +156,9 @@ public class EditAccountInfoModel extends BaseNavViewModel<EditAccountInfoFragme
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Shows whole seconds left, so 59,400 ms left reads as 59.
-            mFragment.mBinding.tvCountdown.setText(mFragment.getString(R.string.register_get_pin, String.valueOf((l / 1000))));
+            mFragment.mBinding.tvCountdown.setText(mFragment.getString(R.string.register_get_pin, String.valueOf((millisUntilFinished / 1000))));
         }
 
         @Override
