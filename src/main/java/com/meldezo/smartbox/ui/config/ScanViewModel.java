@@ -35,7 +35,7 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
         if (mFragment.getArguments() != null) {
             product = (ProductResult) mFragment.getArguments().getSerializable("product");
         }
-        store = ((App)App.mContext).getStore();
+        store = App.mContext.getStore();
     }
 
     public void jumpRemindPowerOnFragment(ALiDeviceInfo device) {
@@ -117,7 +117,7 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
                         // If the response has no data, nothing happens and the user stays on the
                         // scan screen.
                         if (device != null) {
-                            ((App) App.mContext).setWaitDevice(device);
+                            App.mContext.setWaitDevice(device);
                             jumpRemindPowerOnFragment(device);
                         }
                     }
@@ -148,7 +148,7 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (((ScanFragment) mFragment).isVisible()) {
+                if (mFragment.isVisible()) {
                     ScanViewModel.this.jumpToFragment(fragment, EditTextFragment.class.getName());
                 }
             }

@@ -63,7 +63,7 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
                 ALiDeviceInfo deviceInfo = new ALiDeviceInfo();
                 deviceInfo.setIotId(device.getIotId());
                 deviceInfo.setNickname(device.getNickName());
-                ((App) App.mContext).setWaitDevice(deviceInfo);
+                App.mContext.setWaitDevice(deviceInfo);
                 bindDevice();
             }
         }
@@ -79,7 +79,7 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
             // status polling does nothing.
             pwd = SPUtil.getString("wifiPwd");
 
-            mDevice = ((App) App.mContext).getWaitDevice();
+            mDevice = App.mContext.getWaitDevice();
 
             sendBroadcast();
         }
@@ -246,7 +246,7 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
      */
 
     private void checkDeviceOnline() {
-        Store store = ((App)App.mContext).getStore();
+        Store store = App.mContext.getStore();
         if (mDevice == null) {
             return;
         }
@@ -302,7 +302,7 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
      */
     public void bindDevice() {
         // mDevice must be non-null here, since its iotId is sent.
-        Store store = ((App)App.mContext).getStore();
+        Store store = App.mContext.getStore();
         if (store == null) {
             ToastUtil.showShort("无门店信息，配网失败");
             return;
@@ -395,7 +395,7 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
         public void onFinish() {
             // getActivity() is null after detach. The timeout toast and navigation are then
             // skipped.
-            if(((SendBroadcastFragment)mFragment).getActivity() != null){
+            if(mFragment.getActivity() != null){
                 ToastUtil.showShort("配网超时");
                 popToMainFragment();
             }

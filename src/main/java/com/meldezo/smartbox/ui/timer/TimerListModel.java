@@ -100,9 +100,9 @@ public class TimerListModel extends BaseNavViewModel<TimerListFragment> {
         if (timerJobs == null) return;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mFragment
                 .getActivity(), LinearLayoutManager.VERTICAL, false);
-        ((TimerListFragment) mFragment).mBinding.rvJobs.setLayoutManager(layoutManager);
+        mFragment.mBinding.rvJobs.setLayoutManager(layoutManager);
         timerAdapter = new TimerAdapter(mFragment, timerJobs);
-        ((TimerListFragment) mFragment).mBinding.rvJobs.setAdapter(timerAdapter);
+        mFragment.mBinding.rvJobs.setAdapter(timerAdapter);
     }
 
     public void addTimer(View view) {
