@@ -68,13 +68,13 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
         if (scanMsg.contains("productKey") && scanMsg.contains("deviceName")) {
             String[] datas = scanMsg.split("&");
             String productKey = datas[0].split("=", -1)[1];
-            String serviceName = datas[1].split("=", -1)[1];
-            if (StringUtil.isEmpty(productKey) || StringUtil.isEmpty(serviceName)) {
+            String deviceName = datas[1].split("=", -1)[1];
+            if (StringUtil.isEmpty(productKey) || StringUtil.isEmpty(deviceName)) {
                 ToastUtil.showShort("二维码错误");
                 onBack();
                 return;
             }
-            getDeviceInfo(productKey, serviceName);
+            getDeviceInfo(productKey, deviceName);
         } else if (scanMsg.contains("ys7")) {//判断是摄像头二维码
             try {
                 // Fixed offsets: characters 4–12 (9 chars) are the serial and 14–19 (6 chars) are
@@ -101,14 +101,14 @@ public class ScanViewModel extends BaseNavViewModel<ScanFragment> {
      * The lookup is scoped to the current store. Without one, a toast is shown and the screen
      * stays.
      */
-    private void getDeviceInfo(String productKey, String serviceName) {
+    private void getDeviceInfo(String productKey, String deviceName) {
         if (store == null) {
             ToastUtil.showShort("没有门店信息");
             return;
         }
         RetrofitHelper.getInstance()
                 .create(DeviceService.class)
-                .getDeviceInfo(productKey, serviceName, store.getStoreId())
+                .getDeviceInfo(productKey, deviceName, store.getStoreId())
                 .compose(RxHelper.<ALiDeviceInfo>observableIO2Main(mFragment.getActivity()))
                 .subscribe(new BaseObserver<ALiDeviceInfo>() {
                     @Override
