@@ -126,7 +126,7 @@ public class AddTimerModel extends BaseNavViewModel<AddTimerFragment> {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void receiveAirConditionState(EventMessage msg) {
+	public void receiveMonthData(EventMessage msg) {
 		if (msg.getCode() == 1008 || msg.getCode() == 1028) {
 			monthStr.set((String) msg.getData());
 		}

@@ -63,10 +63,10 @@ public class SelectMonthModel extends BaseNavViewModel<SelectMonthFragment> {
      * Saving posts the selected months back to AudioCategoryTimerModel.
      */
     public void nextStep(View view) {
-        saveMobiles();
+        saveMonths();
     }
 
-    private void saveMobiles() {
+    private void saveMonths() {
         if (months.size() == 0) {
             ToastUtil.showShort("请选择月份");
             return;
