@@ -157,8 +157,7 @@ public class SendBroadcastModel extends BaseNavViewModel<SendBroadcastFragment> 
                 mEsptouchTask = new EsptouchTask(ssid, bssid, finalPwd, mFragment.getActivity());
 
                 // Returns as soon as one device has responded.
-                List<IEsptouchResult> result = mEsptouchTask.executeForResults(1);
-                return result;
+                return mEsptouchTask.executeForResults(1);
             }
 
             @Override

@@ -117,9 +117,8 @@ public class TimerAdapter extends BaseRecycleAdapter<TimerJob, TimerAdapter.View
         if ("SAT,SUN".equals(weeks)) {
             return "周末";
         }
-        String result = weeks.replace("MON", "周一").replace("TUES", "周二").replace("WED", "周三")
+        return weeks.replace("MON", "周一").replace("TUES", "周二").replace("WED", "周三")
                 .replace("THURS", "周四").replace("FRI", "周五").replace("SAT", "周六").replace("SUN", "周日");
-        return result;
     }
 
     private void showDeleteDialog(final TimerJob timerJob) {
