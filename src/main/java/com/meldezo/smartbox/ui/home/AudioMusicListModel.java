@@ -115,7 +115,7 @@ public class AudioMusicListModel extends BaseNavViewModel<AudioMusicListFragment
             // This local shadows the field. Only the title changes, and later requests still use
             // the category passed in the arguments.
             MusicCategory category = (MusicCategory) message.getData();
-            ((AudioMusicListFragment) mFragment).mBinding.tvTitle.setText(category.getName());
+            mFragment.mBinding.tvTitle.setText(category.getName());
         }
     }
 
@@ -165,9 +165,9 @@ public class AudioMusicListModel extends BaseNavViewModel<AudioMusicListFragment
 
     private void showEmptyView(boolean show){
         if (show){
-            ((AudioMusicListFragment) mFragment).mBinding.includeEmpty.setVisibility(View.VISIBLE);
+            mFragment.mBinding.includeEmpty.setVisibility(View.VISIBLE);
         }else{
-            ((AudioMusicListFragment) mFragment).mBinding.includeEmpty.setVisibility(View.GONE);
+            mFragment.mBinding.includeEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -185,9 +185,9 @@ public class AudioMusicListModel extends BaseNavViewModel<AudioMusicListFragment
             lastMusicArrayList.addAll(musicArrayList);
         }
         LinearLayoutManager manager = new LinearLayoutManager(mFragment.getActivity(), LinearLayoutManager.VERTICAL, false);
-        ((AudioMusicListFragment) mFragment).mBinding.rvAudioMusic.setLayoutManager(manager);
+        mFragment.mBinding.rvAudioMusic.setLayoutManager(manager);
         musicListAdapter = new AudioMusicListAdapter(mFragment.getActivity(), musicArrayList);
-        ((AudioMusicListFragment) mFragment).mBinding.rvAudioMusic.setAdapter(musicListAdapter);
+        mFragment.mBinding.rvAudioMusic.setAdapter(musicListAdapter);
         musicListAdapter.setOnItemPlayListener((position, play) -> {
             //云端播放音乐
             cloudPlayMusic(position, play);
@@ -202,7 +202,7 @@ public class AudioMusicListModel extends BaseNavViewModel<AudioMusicListFragment
             helper.attachToRecyclerView(null);
         }
         helper = new ItemTouchHelper(callback);
-        helper.attachToRecyclerView(((AudioMusicListFragment) mFragment).mBinding.rvAudioMusic);
+        helper.attachToRecyclerView(mFragment.mBinding.rvAudioMusic);
         // Drag starts only from the adapter's handle, because long-press drag is turned off in the
         // callback.
         musicListAdapter.setDragListener(helper::startDrag);
