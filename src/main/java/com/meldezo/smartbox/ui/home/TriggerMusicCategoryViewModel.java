@@ -155,7 +155,7 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                             audioDeviceList = new ArrayList<>();
                         }
                         audioDeviceList.clear();
-                        audioDeviceList.addAll((ArrayList<Device>) default2Response.getData());
+                        audioDeviceList.addAll(default2Response.getData());
                         // An empty list clears the cached speaker id, mDevice and the App speaker,
                         // stops the queued status poll, then returns before bindCurAudioData.
                         if (audioDeviceList.size() == 0) {
