@@ -127,10 +127,10 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<Map<String, List<Store>>> default2Response) {
+                    public void onResponse(BaseResponse<Map<String, List<Store>>> response) {
                         // Reads the "storeList" entry from the response map. A missing entry
                         // reaches bindStoreData as null and is reported as no stores.
-                        List<Store> storeList = default2Response.getData().get("storeList");
+                        List<Store> storeList = response.getData().get("storeList");
                         bindStoreData(storeList);
                     }
                 });
@@ -148,14 +148,14 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<List<Device>> default2Response) {
+                    public void onResponse(BaseResponse<List<Device>> response) {
                         // The same list instance is cleared and refilled on each load rather than
                         // replaced.
                         if (audioDeviceList == null) {
                             audioDeviceList = new ArrayList<>();
                         }
                         audioDeviceList.clear();
-                        audioDeviceList.addAll(default2Response.getData());
+                        audioDeviceList.addAll(response.getData());
                         // An empty list clears the cached speaker id, mDevice and the App speaker,
                         // stops the queued status poll, then returns before bindCurAudioData.
                         if (audioDeviceList.size() == 0) {
@@ -318,15 +318,15 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<ArrayList<MusicCategory>> default2Response) {
+                    public void onResponse(BaseResponse<ArrayList<MusicCategory>> response) {
                         CustomProgressDialog.stop();
                         // Null data is shown as empty, but the list is not rebound. The previous
                         // rows stay in the adapter.
-                        if (default2Response.getData() == null) {
+                        if (response.getData() == null) {
                             showEmptyView(true);
                             return;
                         }
-                        ArrayList<MusicCategory> musicCategorys = default2Response.getData();
+                        ArrayList<MusicCategory> musicCategorys = response.getData();
                         if (musicCategorys.size() == 0) {
                             showEmptyView(true);
                         } else {
@@ -408,7 +408,7 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<String> default2Response) {
+                    public void onResponse(BaseResponse<String> response) {
                         ToastUtil.showShort("删除成功");
                         // Reloads the list after a delete instead of removing the row locally.
                         requestAudioCategoryData();
@@ -450,7 +450,7 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<ArrayList<MusicCategory>> default2Response) {
+                    public void onResponse(BaseResponse<ArrayList<MusicCategory>> response) {
                         // The returned list is ignored; the category list is reloaded from the
                         // server.
                         requestAudioCategoryData();
@@ -512,8 +512,8 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<SmartAudioResult> default2Response) {
-                        bindDeviceProData(default2Response);
+                    public void onResponse(BaseResponse<SmartAudioResult> response) {
+                        bindDeviceProData(response);
                         refreshHandler.removeCallbacks(getAtributeRunnable);
                         refreshHandler.postDelayed(getAtributeRunnable, 10*1000);
                     }
@@ -524,8 +524,8 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
      * Null data leaves the previous state and widgets unchanged. The caller still schedules the
      * next poll.
      */
-    private void bindDeviceProData(BaseResponse<SmartAudioResult> default2Response) {
-        SmartAudioResult startuReslut = default2Response.getData();
+    private void bindDeviceProData(BaseResponse<SmartAudioResult> response) {
+        SmartAudioResult startuReslut = response.getData();
         if (startuReslut == null) {
             return;
         }
@@ -608,7 +608,7 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<String> default2Response) {
+                    public void onResponse(BaseResponse<String> response) {
                         // Local state and widgets are updated from the value that was sent,
                         // without waiting for the next poll. On failure nothing changes locally.
                         setDeviceResult(key, attribute);
