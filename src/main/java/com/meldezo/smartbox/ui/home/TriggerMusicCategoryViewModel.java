@@ -623,21 +623,21 @@ public class TriggerMusicCategoryViewModel extends BaseNormalViewModel {
     /**
      *
      * @param key 设置项
-     * @param curAdSwitch ON OFF | Order Random
+     * @param attribute ON OFF | Order Random
      */
-    private void setDeviceResult(String key, String curAdSwitch) {
+    private void setDeviceResult(String key, String attribute) {
         if ("AdvertSwitch".equals(key)) {
-            this.curAdSwitch = curAdSwitch;
-            ((TriggerMusicCategoryFragment) mFragment).mBinding.swOpen.setChecked("ON".equals(curAdSwitch));
+            this.curAdSwitch = attribute;
+            ((TriggerMusicCategoryFragment) mFragment).mBinding.swOpen.setChecked("ON".equals(attribute));
         } else if ("BackSwitch".equals(key)) {
-            curBgSwitch = curAdSwitch;
-            ((TriggerMusicCategoryFragment) mFragment).mBinding.swOpen.setChecked("ON".equals(curAdSwitch));
+            curBgSwitch = attribute;
+            ((TriggerMusicCategoryFragment) mFragment).mBinding.swOpen.setChecked("ON".equals(attribute));
         } else if ("AdvertMode".equals(key)) {
-            adPlayMode = curAdSwitch;
+            adPlayMode = attribute;
             ((TriggerMusicCategoryFragment) mFragment).mBinding.tvOrder.setText("Order".equals(adPlayMode) ? "顺序播放" : "随机播放");
             ((TriggerMusicCategoryFragment) mFragment).mBinding.cbPlayMode.setChecked("Order".equals(adPlayMode));
         } else if ("BackMode".equals(key)){
-            bgPlayMode = curAdSwitch;
+            bgPlayMode = attribute;
             ((TriggerMusicCategoryFragment) mFragment).mBinding.tvOrder.setText("Order".equals(bgPlayMode) ? "顺序播放" : "随机播放");
             ((TriggerMusicCategoryFragment) mFragment).mBinding.cbPlayMode.setChecked("Order".equals(bgPlayMode));
         }
