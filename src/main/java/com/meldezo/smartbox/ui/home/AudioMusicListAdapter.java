@@ -47,11 +47,11 @@ public class AudioMusicListAdapter extends BaseRecycleAdapter<AudioMusic, AudioM
         void onItemDelete(int position);
     }
 
-    private OnItemPlayListener onItemClickListener;
+    private OnItemPlayListener onItemPlayListener;
     private OnItemDeleteListener onItemDeleteListener;
 
-    public void setOnItemPlayListener(OnItemPlayListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
+    public void setOnItemPlayListener(OnItemPlayListener onItemPlayListener) {
+        this.onItemPlayListener = onItemPlayListener;
     }
 
     public void setDragListener(StartDragListener dragListener) {
@@ -88,10 +88,10 @@ public class AudioMusicListAdapter extends BaseRecycleAdapter<AudioMusic, AudioM
         mViewHolder.mBinding.ivPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(onItemClickListener!=null){
+                if(onItemPlayListener!=null){
                     // The listener gets the new state: true to start, false when the tapped row is
                     // already playing.
-                    onItemClickListener.onItemPlay(position,!isCheck);
+                    onItemPlayListener.onItemPlay(position,!isCheck);
                 }
                 playStateArray.put(position,!isCheck);
                 setOtherUnChecked(position);
