@@ -137,9 +137,9 @@ public class CloudAudioMusicListModel extends BaseNavViewModel<CloudAudioMusicLi
 
     private void showEmptyView(boolean isEmpty) {
         if (isEmpty) {
-            ((CloudAudioMusicListFragment) mFragment).mBinding.includeEmpty.setVisibility(View.VISIBLE);
+            mFragment.mBinding.includeEmpty.setVisibility(View.VISIBLE);
         } else {
-            ((CloudAudioMusicListFragment) mFragment).mBinding.includeEmpty.setVisibility(View.GONE);
+            mFragment.mBinding.includeEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -159,9 +159,9 @@ public class CloudAudioMusicListModel extends BaseNavViewModel<CloudAudioMusicLi
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mFragment.getActivity(), LinearLayoutManager.VERTICAL, false);
-        ((CloudAudioMusicListFragment) mFragment).mBinding.rvAudioMusic.setLayoutManager(layoutManager);
+        mFragment.mBinding.rvAudioMusic.setLayoutManager(layoutManager);
         musicListAdapter = new CloudAudioMusicAdapter(mFragment.getActivity(), category, musicArrayList);
-        ((CloudAudioMusicListFragment) mFragment).mBinding.rvAudioMusic.setAdapter(musicListAdapter);
+        mFragment.mBinding.rvAudioMusic.setAdapter(musicListAdapter);
 
         musicListAdapter.setOnItemPlayListener(position -> playMusic(position));
         musicListAdapter.setOnItemDeleteListener(position -> showDialogConfirmDelete(position));
@@ -245,7 +245,7 @@ public class CloudAudioMusicListModel extends BaseNavViewModel<CloudAudioMusicLi
                         // This model does not handle 1018; other subscribers receive it.
                         EventMessage eventMessage = new EventMessage(1018, null);
                         EventBus.getDefault().post(eventMessage);
-                        ((CloudAudioMusicListFragment) mFragment).getActivity().getSupportFragmentManager().popBackStack();
+                        mFragment.getActivity().getSupportFragmentManager().popBackStack();
                     }
 
                     @Override
