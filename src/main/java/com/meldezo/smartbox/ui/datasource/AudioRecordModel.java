@@ -380,11 +380,11 @@ public class AudioRecordModel extends BaseNavViewModel<AudioRecordFragment> {
             // Only direct children ending in lowercase ".mp3" are listed, with no recursion into
             // subfolders.
             if (audioFile.getName().endsWith(".mp3")) {
-                LocalMusic temp = new LocalMusic();
-                temp.setName(audioFile.getName());
-                temp.setPath(audioFile.getPath());
-                temp.setSize(audioFile.length());
-                musics.add(temp);
+                LocalMusic localMusic = new LocalMusic();
+                localMusic.setName(audioFile.getName());
+                localMusic.setPath(audioFile.getPath());
+                localMusic.setSize(audioFile.length());
+                musics.add(localMusic);
             }
         }
         return musics;

@@ -95,20 +95,20 @@ public class EditTextFragment extends BaseNaviFragment {
     public void requestEditText() {
 
         // The text is not trimmed. It is checked and passed on as typed.
-        String trim = mBinding.etUpdateName.getText().toString();
-        if (TextUtils.isEmpty(trim)) {
+        String text = mBinding.etUpdateName.getText().toString();
+        if (TextUtils.isEmpty(text)) {
             ToastUtil.showShort("输入内容不能为空");
             return;
         }
         // A true result rejects the text. The listener only ever gets text that is non-empty and
         // returns false here.
-        boolean b = AppUtil.checkTextLegitimate(trim);
+        boolean b = AppUtil.checkTextLegitimate(text);
         if (b) {
             ToastUtil.showShort("只支持英文、数字和汉字");
             return;
         }
         if (onEditCompleteListener != null) {
-            onEditCompleteListener.onComplete(trim);
+            onEditCompleteListener.onComplete(text);
         }
         // The listener runs before the pop, while this fragment is still on the back stack.
         getFragmentManager().popBackStack();

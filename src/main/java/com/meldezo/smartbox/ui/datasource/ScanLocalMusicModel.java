@@ -92,7 +92,7 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
         // The empty view shows only when the scan found nothing.
         showEmptyView(localMusicList.size()==0);
 
-        bindSmartSceneData();
+        bindLocalMusicData();
 
     }
 
@@ -107,7 +107,7 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
     }
 
     //绑定本地音乐列表
-    private void bindSmartSceneData() {
+    private void bindLocalMusicData() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mFragment.getActivity(), LinearLayoutManager.VERTICAL, false);
         mFragment.mBinding.rvAudioMusic.setLayoutManager(layoutManager);
@@ -203,14 +203,14 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
                     }
 
                     @Override
-                    public void onFailure(Throwable call, String msg) {
+                    public void onFailure(Throwable e, String msg) {
                         ToastUtil.showShort(msg);
                     }
                 });
     }
 
     // 删除歌单
-    private void requestDeleteMusic(String id) {
+    private void requestDeleteCategory(String id) {
         // Calls deleteCategory with the given id and only shows a toast for the result. Nothing
         // local changes.
         RetrofitHelper.getInstance()
@@ -226,7 +226,7 @@ public class ScanLocalMusicModel extends BaseNavViewModel<ScanLocalMusicFragment
                     }
 
                     @Override
-                    public void onFailure(Throwable call, String msg) {
+                    public void onFailure(Throwable e, String msg) {
                         ToastUtil.showShort(msg);
                     }
                 });
