@@ -102,8 +102,7 @@ public class EditTextFragment extends BaseNaviFragment {
         }
         // A true result rejects the text. The listener only ever gets text that is non-empty and
         // returns false here.
-        boolean b = AppUtil.checkTextLegitimate(text);
-        if (b) {
+        if (AppUtil.checkTextLegitimate(text)) {
             ToastUtil.showShort("只支持英文、数字和汉字");
             return;
         }
